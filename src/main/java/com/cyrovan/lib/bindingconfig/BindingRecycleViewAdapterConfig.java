@@ -1,0 +1,7 @@
+package com.cyrovan.lib.bindingconfig;
+
+/**
+ * Declares nothing. Adapter binding lives in BindingRecycleViewConfig.
+ */
+public class BindingRecycleViewAdapterConfig {
+}

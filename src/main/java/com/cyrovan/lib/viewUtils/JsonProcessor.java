@@ -1,0 +1,7 @@
+package com.cyrovan.lib.viewUtils;
+
+/**
+ * json处理
+ */
+public class JsonProcessor {
+}

@@ -1,0 +1,18 @@
+package com.cyrovan.mmk.viewmodel;
+
+import android.app.Application;
+
+import com.cyrovan.lib.viewmodel.BaseViewModel;
+
+/**
+ * 盆底肌康复
+ */
+public class PelvicFloorMuscleRehabilitationViewModel extends BaseViewModel {
+
+    /**
+     * Only forwards the application to BaseViewModel and adds no state.
+     */
+    public PelvicFloorMuscleRehabilitationViewModel(Application application) {
+        super(application);
+    }
+}
