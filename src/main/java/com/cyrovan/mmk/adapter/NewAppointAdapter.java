@@ -14,7 +14,7 @@ import com.cyrovan.mmk.utils.PerfectClickListener;
 /**
  * 新预约/康复预约适配器
  */
-public class NewAppointAdapter extends BaseRecyclerViewAdapter {
+public class NewAppointAdapter extends BaseRecyclerViewAdapter<NewAppointModel> {
 
     private int mPosition = -1;
 

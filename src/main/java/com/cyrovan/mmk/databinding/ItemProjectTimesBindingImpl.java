@@ -1,0 +1,133 @@
+package com.cyrovan.mmk.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.cyrovan.mmk.R;
+
+/**
+ * Shows the training type name and the trained times of one SecondRecordAndTrainStatusModel.
+ */
+public class ItemProjectTimesBindingImpl extends ItemProjectTimesBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemProjectTimesBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemProjectTimesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.rlProject.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setBean((com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBean(@Nullable com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel Bean) {
+        updateRegistration(0, Bean);
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeBean((com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeBean(com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel Bean, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String beanTrainTypeName = null;
+            if (bean != null) {
+                // read bean.trainTypeName
+                beanTrainTypeName = bean.getTrainTypeName();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTrainTypeName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            int beanTotleTimes = 0;
+            if (bean != null) {
+                // read bean.totleTimes
+                beanTotleTimes = bean.getTotleTimes();
+            }
+            java.lang.String beanTotleTimesText = mboundView2.getResources().getString(R.string.number_times, beanTotleTimes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTotleTimesText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
