@@ -20,7 +20,8 @@ public class CalendarView extends LinearLayout {
     private static final String WEEK = "日一二三四五六";
 
     public interface OnCalendarSelectListener {
-        void onCalendarOutOfRange(Calendar calendar);
+        default void onCalendarOutOfRange(Calendar calendar) {
+        }
 
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }

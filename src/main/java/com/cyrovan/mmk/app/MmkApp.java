@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 
 import com.clj.fastble.BleManager;
 import com.cyrovan.lib.AppExecutors;
+import com.cyrovan.lib.Config;
 import com.cyrovan.lib.MyApp;
 import com.cyrovan.lib.activity.ActivityCollector;
 import com.cyrovan.mmk.ble.SoundPlayUtils;
@@ -34,6 +35,14 @@ public class MmkApp extends MyApp {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		// The mmk.server setting (a base address such as http://127.0.0.1:8080/) points all three
+		// Config URLs at another server; without it the defaults of Config stay.
+		String server = System.getProperty("mmk.server");
+		if (server != null) {
+			Config.URL_BASE = server + "sgdl/dearcare/";
+			Config.URL_BASE_FILE = server + "sgdl/dearcare";
+			Config.URL_BASE_HTML = server;
+		}
 		// Set first because later steps in onCreate call getInstance().
 		mInstance = this;
         // Must exist before getDatabase(), which passes the executors to AppDataBase.

@@ -84,6 +84,7 @@ public class ActivityKfqFreeSetTempletBindingImpl extends ActivityKfqFreeSetTemp
             return variableSet;
     }
 
+    @Override
     public void setModel(@Nullable com.cyrovan.mmk.model.FreeTrainTempletModel Model) {
         this.mModel = Model;
         synchronized(this) {
@@ -111,34 +112,24 @@ public class ActivityKfqFreeSetTempletBindingImpl extends ActivityKfqFreeSetTemp
         if ((dirtyFlags & 0x3L) != 0) {
             int modelGlobeNum = 0;
             if (model != null) {
-                // read model.globeNum
                 modelGlobeNum = model.getGlobeNum();
             }
             java.lang.String modelGlobeNumText = tvBallName.getResources().getString(R.string.number_ball, modelGlobeNum);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBallName, modelGlobeNumText);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int modelShrinkTimes = 0;
             if (model != null) {
-                // read model.shrinkTimes
                 modelShrinkTimes = model.getShrinkTimes();
             }
             java.lang.String modelShrinkTimesText = tvContractionTime.getResources().getString(R.string.time_unit, modelShrinkTimes);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractionTime, modelShrinkTimesText);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int modelRelaxTime = 0;
             if (model != null) {
-                // read model.relaxTime
                 modelRelaxTime = model.getRelaxTime();
             }
             java.lang.String modelRelaxTimeText = tvRelaxTime.getResources().getString(R.string.time_unit, modelRelaxTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRelaxTime, modelRelaxTimeText);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int modelTimes = 0;
             if (model != null) {
-                // read model.times
                 modelTimes = model.getTimes();
             }
             java.lang.String modelTimesText = tvTimes.getResources().getString(R.string.number_times, modelTimes);

@@ -36,8 +36,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private android.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phone.get()
-            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             com.cyrovan.mmk.viewmodel.LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -51,8 +49,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private android.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.code.get()
-            //         is viewModel.code.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             com.cyrovan.mmk.viewmodel.LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -66,8 +62,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private android.databinding.InverseBindingListener etPhonePasswordandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phone.get()
-            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPhonePassword);
             com.cyrovan.mmk.viewmodel.LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -81,8 +75,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private android.databinding.InverseBindingListener etPasswordandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.password.get()
-            //         is viewModel.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             com.cyrovan.mmk.viewmodel.LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -162,6 +154,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -222,27 +215,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
             if (viewModel != null) {
-                // read viewModel.phone
                 viewModelPhone = viewModel.phone;
             }
             updateRegistration(0, viewModelPhone);
             java.lang.String viewModelPhoneGet = null;
             if (viewModelPhone != null) {
-                // read viewModel.phone.get()
                 viewModelPhoneGet = viewModelPhone.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhonePassword, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelCode = null;
             if (viewModel != null) {
-                // read viewModel.code
                 viewModelCode = viewModel.code;
             }
             updateRegistration(1, viewModelCode);
             java.lang.String viewModelCodeGet = null;
             if (viewModelCode != null) {
-                // read viewModel.code.get()
                 viewModelCodeGet = viewModelCode.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
@@ -250,70 +240,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             ActivityLoginBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
             if (viewModel != null) {
-                // read viewModel::viewModelOnClick
                 viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityLoginBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
             }
             this.tvSendCodeLogin.setOnClickListener(viewModelViewModelOnClickListener);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-            ActivityLoginBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
-            if (viewModel != null) {
-                // read viewModel::viewModelOnClick
-                viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityLoginBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
-            }
             this.tvSureCodeLogin.setOnClickListener(viewModelViewModelOnClickListener);
-        }
-        if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-            if (viewModel != null) {
-                // read viewModel.phone
-                viewModelPhone = viewModel.phone;
-            }
-            updateRegistration(0, viewModelPhone);
-            java.lang.String viewModelPhoneGet = null;
-            if (viewModelPhone != null) {
-                // read viewModel.phone.get()
-                viewModelPhoneGet = viewModelPhone.get();
-            }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhonePassword, viewModelPhoneGet);
+            this.tvSurePasswordLogin.setOnClickListener(viewModelViewModelOnClickListener);
+            this.tvGoToFindPwd.setOnClickListener(viewModelViewModelOnClickListener);
+            this.tvBackToRegister0.setOnClickListener(viewModelViewModelOnClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             if (viewModel != null) {
-                // read viewModel.password
                 viewModelPassword = viewModel.password;
             }
             updateRegistration(2, viewModelPassword);
             java.lang.String viewModelPasswordGet = null;
             if (viewModelPassword != null) {
-                // read viewModel.password.get()
                 viewModelPasswordGet = viewModelPassword.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-            ActivityLoginBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
-            if (viewModel != null) {
-                // read viewModel::viewModelOnClick
-                viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityLoginBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
-            }
-            this.tvSurePasswordLogin.setOnClickListener(viewModelViewModelOnClickListener);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-            ActivityLoginBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
-            if (viewModel != null) {
-                // read viewModel::viewModelOnClick
-                viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityLoginBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
-            }
-            this.tvGoToFindPwd.setOnClickListener(viewModelViewModelOnClickListener);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-            ActivityLoginBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
-            if (viewModel != null) {
-                // read viewModel::viewModelOnClick
-                viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityLoginBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
-            }
-            this.tvBackToRegister0.setOnClickListener(viewModelViewModelOnClickListener);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);

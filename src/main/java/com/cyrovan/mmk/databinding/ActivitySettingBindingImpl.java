@@ -95,6 +95,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.viewmodel.PersonalCenterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -122,7 +123,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ActivitySettingBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
             if (viewModel != null) {
-                // read viewModel::viewModelOnClick
                 viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivitySettingBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
             }
             this.rlGoUpdatePwd.setOnClickListener(viewModelViewModelOnClickListener);

@@ -29,8 +29,6 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
     private android.databinding.InverseBindingListener etContentandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.content.get()
-            //         is viewModel.content.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             com.cyrovan.mmk.viewmodel.PersonalCenterViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -44,8 +42,6 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
     private android.databinding.InverseBindingListener etContactWayandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.contactWay.get()
-            //         is viewModel.contactWay.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etContactWay);
             com.cyrovan.mmk.viewmodel.PersonalCenterViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -106,6 +102,7 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.viewmodel.PersonalCenterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -155,13 +152,11 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelContent = null;
             if (viewModel != null) {
-                // read viewModel.content
                 viewModelContent = viewModel.content;
             }
             updateRegistration(0, viewModelContent);
             java.lang.String viewModelContentGet = null;
             if (viewModelContent != null) {
-                // read viewModel.content.get()
                 viewModelContentGet = viewModelContent.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, viewModelContentGet);
@@ -169,13 +164,11 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelContactWay = null;
             if (viewModel != null) {
-                // read viewModel.contactWay
                 viewModelContactWay = viewModel.contactWay;
             }
             updateRegistration(1, viewModelContactWay);
             java.lang.String viewModelContactWayGet = null;
             if (viewModelContactWay != null) {
-                // read viewModel.contactWay.get()
                 viewModelContactWayGet = viewModelContactWay.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etContactWay, viewModelContactWayGet);
@@ -183,7 +176,6 @@ public class ActivitySuggentionBindingImpl extends ActivitySuggentionBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             ActivitySuggentionBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
             if (viewModel != null) {
-                // read viewModel::viewModelOnClick
                 viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivitySuggentionBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
             }
             this.tvSubmit.setOnClickListener(viewModelViewModelOnClickListener);

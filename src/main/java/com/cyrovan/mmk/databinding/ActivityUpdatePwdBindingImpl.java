@@ -29,8 +29,6 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
     private android.databinding.InverseBindingListener etOldPwdandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.oldPwd.get()
-            //         is viewModel.oldPwd.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPwd);
             com.cyrovan.mmk.viewmodel.PersonalCenterViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -44,8 +42,6 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
     private android.databinding.InverseBindingListener etNewPwdandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.newPwd.get()
-            //         is viewModel.newPwd.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPwd);
             com.cyrovan.mmk.viewmodel.PersonalCenterViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -59,8 +55,6 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
     private android.databinding.InverseBindingListener etSureNewPwdandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.sureNewPwd.get()
-            //         is viewModel.sureNewPwd.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etSureNewPwd);
             com.cyrovan.mmk.viewmodel.PersonalCenterViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -123,6 +117,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.viewmodel.PersonalCenterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -183,13 +178,11 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelOldPwd = null;
             if (viewModel != null) {
-                // read viewModel.oldPwd
                 viewModelOldPwd = viewModel.oldPwd;
             }
             updateRegistration(0, viewModelOldPwd);
             java.lang.String viewModelOldPwdGet = null;
             if (viewModelOldPwd != null) {
-                // read viewModel.oldPwd.get()
                 viewModelOldPwdGet = viewModelOldPwd.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etOldPwd, viewModelOldPwdGet);
@@ -197,13 +190,11 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelNewPwd = null;
             if (viewModel != null) {
-                // read viewModel.newPwd
                 viewModelNewPwd = viewModel.newPwd;
             }
             updateRegistration(1, viewModelNewPwd);
             java.lang.String viewModelNewPwdGet = null;
             if (viewModelNewPwd != null) {
-                // read viewModel.newPwd.get()
                 viewModelNewPwdGet = viewModelNewPwd.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etNewPwd, viewModelNewPwdGet);
@@ -211,13 +202,11 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelSureNewPwd = null;
             if (viewModel != null) {
-                // read viewModel.sureNewPwd
                 viewModelSureNewPwd = viewModel.sureNewPwd;
             }
             updateRegistration(2, viewModelSureNewPwd);
             java.lang.String viewModelSureNewPwdGet = null;
             if (viewModelSureNewPwd != null) {
-                // read viewModel.sureNewPwd.get()
                 viewModelSureNewPwdGet = viewModelSureNewPwd.get();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etSureNewPwd, viewModelSureNewPwdGet);
@@ -225,7 +214,6 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             ActivityUpdatePwdBindingImpl.OnClickListenerImpl viewModelViewModelOnClickListener = null;
             if (viewModel != null) {
-                // read viewModel::viewModelOnClick
                 viewModelViewModelOnClickListener = (((mViewModelViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelViewModelOnClickAndroidViewViewOnClickListener = new ActivityUpdatePwdBindingImpl.OnClickListenerImpl()) : mViewModelViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
             }
             this.tvSureUpdatePwd.setOnClickListener(viewModelViewModelOnClickListener);

@@ -87,6 +87,7 @@ public class ActivityXbkfTrainingBindingImpl extends ActivityXbkfTrainingBinding
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.viewmodel.ChestRehabilitationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -147,13 +148,11 @@ public class ActivityXbkfTrainingBindingImpl extends ActivityXbkfTrainingBinding
         if ((dirtyFlags & 0x19L) != 0) {
             android.databinding.ObservableField<java.lang.String> viewModelMTrainedName = null;
             if (viewModel != null) {
-                // read viewModel.mTrainedName
                 viewModelMTrainedName = viewModel.mTrainedName;
             }
             updateRegistration(0, viewModelMTrainedName);
             java.lang.String viewModelMTrainedNameGet = null;
             if (viewModelMTrainedName != null) {
-                // read viewModel.mTrainedName.get()
                 viewModelMTrainedNameGet = viewModelMTrainedName.get();
             }
             java.lang.String courseText = tvCourseTreatment.getResources().getString(R.string.course_of_treatment, viewModelMTrainedNameGet);
@@ -162,24 +161,20 @@ public class ActivityXbkfTrainingBindingImpl extends ActivityXbkfTrainingBinding
         if ((dirtyFlags & 0x1eL) != 0) {
             android.databinding.ObservableField<java.lang.Integer> viewModelMTrainedTimes = null;
             if (viewModel != null) {
-                // read viewModel.mTrainedTimes
                 viewModelMTrainedTimes = viewModel.mTrainedTimes;
             }
             updateRegistration(1, viewModelMTrainedTimes);
             java.lang.Integer viewModelMTrainedTimesGet = null;
             if (viewModelMTrainedTimes != null) {
-                // read viewModel.mTrainedTimes.get()
                 viewModelMTrainedTimesGet = viewModelMTrainedTimes.get();
             }
             android.databinding.ObservableField<java.lang.Integer> viewModelMUseDay = null;
             if (viewModel != null) {
-                // read viewModel.mUseDay
                 viewModelMUseDay = viewModel.mUseDay;
             }
             updateRegistration(2, viewModelMUseDay);
             java.lang.Integer viewModelMUseDayGet = null;
             if (viewModelMUseDay != null) {
-                // read viewModel.mUseDay.get()
                 viewModelMUseDayGet = viewModelMUseDay.get();
             }
             java.lang.String courseDataText = mboundView2.getResources().getString(R.string.course_of_treatment_data, viewModelMTrainedTimesGet, viewModelMUseDayGet);

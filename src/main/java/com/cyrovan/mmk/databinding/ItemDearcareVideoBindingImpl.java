@@ -70,6 +70,7 @@ public class ItemDearcareVideoBindingImpl extends ItemDearcareVideoBinding  {
             return variableSet;
     }
 
+    @Override
     public void setBean(@Nullable com.cyrovan.mmk.bean.DearCareHtmlBean Bean) {
         updateRegistration(0, Bean);
         this.mBean = Bean;
@@ -109,15 +110,11 @@ public class ItemDearcareVideoBindingImpl extends ItemDearcareVideoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanImgUrl = null;
             if (bean != null) {
-                // read bean.imgUrl
                 beanImgUrl = bean.getImgUrl();
             }
             com.cyrovan.mmk.utils.ImgLoadUtil.displayFadeImage(this.mboundView1, beanImgUrl, 0);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanTitle = null;
             if (bean != null) {
-                // read bean.title
                 beanTitle = bean.getTitle();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle);

@@ -68,6 +68,7 @@ public class ItemLeaseHistoryList0BindingImpl extends ItemLeaseHistoryList0Bindi
             return variableSet;
     }
 
+    @Override
     public void setBean(@Nullable com.cyrovan.mmk.model.LeaseHistoryRecord Bean) {
         updateRegistration(0, Bean);
         this.mBean = Bean;
@@ -107,23 +108,16 @@ public class ItemLeaseHistoryList0BindingImpl extends ItemLeaseHistoryList0Bindi
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanCreateTime = null;
             if (bean != null) {
-                // read bean.createTime
                 beanCreateTime = bean.getCreateTime();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainingTime, beanCreateTime);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int beanTimes = 0;
             if (bean != null) {
-                // read bean.times
                 beanTimes = bean.getTimes();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainingTmeLong, java.lang.String.valueOf(beanTimes));
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int beanSurplusTimes = 0;
             if (bean != null) {
-                // read bean.surplusTimes
                 beanSurplusTimes = bean.getSurplusTimes();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainingDeep, java.lang.String.valueOf(beanSurplusTimes));

@@ -70,6 +70,7 @@ public class ItemNearShopBindingImpl extends ItemNearShopBinding  {
             return variableSet;
     }
 
+    @Override
     public void setBean(@Nullable com.cyrovan.mmk.model.NearShopModel Bean) {
         updateRegistration(0, Bean);
         this.mBean = Bean;
@@ -109,31 +110,21 @@ public class ItemNearShopBindingImpl extends ItemNearShopBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanName = null;
             if (bean != null) {
-                // read bean.name
                 beanName = bean.getName();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNearShopName, beanName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanDistance = null;
             if (bean != null) {
-                // read bean.distance
                 beanDistance = bean.getDistance();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNearShopDistance, beanDistance);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanAddress = null;
             if (bean != null) {
-                // read bean.address
                 beanAddress = bean.getAddress();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNearShopAddress, beanAddress);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanPhone = null;
             if (bean != null) {
-                // read bean.phone
                 beanPhone = bean.getPhone();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNearShopPhone, beanPhone);

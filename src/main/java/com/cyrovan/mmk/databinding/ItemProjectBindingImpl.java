@@ -72,6 +72,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.cyrovan.mmk.bean.ProjectBean ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -111,15 +112,11 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String viewModelTitle = null;
             if (viewModel != null) {
-                // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String viewModelSubcategory = null;
             if (viewModel != null) {
-                // read viewModel.subcategory
                 viewModelSubcategory = viewModel.getSubcategory();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubcategory);

@@ -70,6 +70,7 @@ public class ItemProjectTimesBindingImpl extends ItemProjectTimesBinding  {
             return variableSet;
     }
 
+    @Override
     public void setBean(@Nullable com.cyrovan.mmk.model.SecondRecordAndTrainStatusModel Bean) {
         updateRegistration(0, Bean);
         this.mBean = Bean;
@@ -109,15 +110,11 @@ public class ItemProjectTimesBindingImpl extends ItemProjectTimesBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String beanTrainTypeName = null;
             if (bean != null) {
-                // read bean.trainTypeName
                 beanTrainTypeName = bean.getTrainTypeName();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTrainTypeName);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
             int beanTotleTimes = 0;
             if (bean != null) {
-                // read bean.totleTimes
                 beanTotleTimes = bean.getTotleTimes();
             }
             java.lang.String beanTotleTimesText = mboundView2.getResources().getString(R.string.number_times, beanTotleTimes);

@@ -23,7 +23,7 @@ public class BottomNavigationViewHelper {
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView itemView = (BottomNavigationItemView) menuView.getChildAt(i);
                 //noinspection RestrictedApi
-                itemView.setShiftingMode(false);
+                itemView.setShifting(false);
                 // Re-applies each item's current checked state so it is drawn again under the new
                 // mode.
                 itemView.setChecked(itemView.getItemData().isChecked());

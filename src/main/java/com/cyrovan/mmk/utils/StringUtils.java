@@ -111,6 +111,26 @@ public class StringUtils {
         return "";
     }
 
+    /**
+     * The birth history line of a report, e.g. "Number of pregnancies 2 times, Number of births 1
+     * times, Natural birth, 2024-05-01"; an unknown birth mode or date is left out.
+     */
+    public String setTransCaesarean2(int pregnantNum, int childbirthNum, String caesarean, String expChildbirth) {
+        Resources res = res();
+        String times = res.getString(R.string.times1);
+        StringBuilder sb = new StringBuilder()
+                .append(res.getString(R.string.number_of_pregnancies)).append(' ').append(pregnantNum).append(times).append(", ")
+                .append(res.getString(R.string.number_of_childbirth)).append(' ').append(childbirthNum).append(times);
+        String mode = setTransCaesarean(caesarean);
+        if (!mode.isEmpty()) {
+            sb.append(", ").append(mode);
+        }
+        if (!TextUtils.isEmpty(expChildbirth)) {
+            sb.append(", ").append(expChildbirth);
+        }
+        return sb.toString();
+    }
+
     public String setBeTransCaesarean(String label) {
         String[] modes = res().getStringArray(R.array.choose_birth_mode);
         for (int i = 0; i < modes.length; i++) {
@@ -138,11 +158,11 @@ public class StringUtils {
     }
 
     /**
-     * The device reports its battery as one digit; that digit, limited to 0 to 5, is the image
-     * level of the battery icon.
+     * The device reports its battery as one digit; that digit, limited to 0 (empty) to 4 (full),
+     * is the image level of the battery icon (level_battery).
      */
     public int getBatteryLevel(int rest) {
-        return Math.max(0, Math.min(rest, 5));
+        return Math.max(0, Math.min(rest, 4));
     }
 
     public List<String> getHours() {

@@ -17,6 +17,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.cyrovan.lib.activity.ActivityCollector;
 import com.cyrovan.lib.activity.BaseUi;
 import com.cyrovan.lib.annotation.utils.ViewUtils;
+import com.cyrovan.mmk.ble.EventMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +69,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends AndroidV
      * Status bar styling; by default the theme's colours apply.
      */
     protected void setStatusBar() {
+    }
+
+    /**
+     * Device and app events for subclasses that register with EventBus; they override this with
+     * their @Subscribe handler.
+     */
+    public void getEventData(EventMessage message) {
     }
 
     @Override
