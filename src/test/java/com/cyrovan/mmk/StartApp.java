@@ -1,6 +1,7 @@
 package com.cyrovan.mmk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): the host's part only. Starts the stub server, launches
  * SplashActivity as Android starts the launcher, and follows each activity the app starts; each
  * screen's visible texts are printed and the screen is saved as target/screens/N-Name.png. With
- * -Dscreen=CLASS it opens that activity instead, with a user logged in through the stub server.
+ * -Dscreen=CLASS it opens that activity instead, with a user logged in through the stub server;
+ * -Dtap="TEXT;TEXT" then taps the views showing those texts in turn, as a user walks on ("open CLASS"
+ * in that list opens another activity, as a user switching screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,13 +56,59 @@ public class StartApp {
             StubBackend.loggedInUser("139" + String.format("%08d", System.currentTimeMillis() % 100000000));
             intent = new Intent().setClassName("com.cyrovan.mmk", screen);
         }
-        for (int n = 1; intent != null && n <= 4; n++) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        String[] taps = System.getProperty("tap", "").isEmpty() ? new String[0] : System.getProperty("tap").split(";");
+        Activity activity = null;
+        for (int n = 1, t = 0; n <= 12; n++) {
+            if (intent != null) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } else if (t < taps.length && taps[t].startsWith("open ")) {
+                intent = new Intent().setClassName("com.cyrovan.mmk", taps[t++].substring(5));
+                n--;
+                continue;
+            } else if (t < taps.length) {
+                tap(activity, taps[t++]);
+            } else {
+                break;
+            }
             settle();
             show(n, activity);
             intent = shadowOf(activity).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                System.out.println("-- the app asks the system for " + intent.getAction());
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
+    }
+
+    /** Taps the shown view whose text is the given one, as a user taps it (in a dialog if one is open). */
+    private static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("-- tap \"" + text + "\"");
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets animations end and the app's server calls come back. */
@@ -72,11 +122,19 @@ public class StartApp {
     private static void show(int n, Activity activity) throws IOException {
         String name = activity.getClass().getSimpleName();
         System.out.println("== screen " + n + ": " + name);
-        View root = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), n + "-" + name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog over it");
+            save(dialog.getWindow().getDecorView(), n + "-" + name + "-dialog");
+        }
+    }
+
+    private static void save(View root, String name) throws IOException {
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + n + "-" + name + ".png");
+        File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
