@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
+import com.cyrovan.mmk.db.SharePreferenceUser;
+import com.cyrovan.mmk.ui.activity.GestureLoginActivity;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
+import com.cyrovan.mmk.utils.cache.ACache;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,5 +52,14 @@ public class SplashRoutingTest {
     public void storedUserWithTokenGoesHome() throws IOException {
         StubBackend.loggedInUser("13800000001");
         assertEquals(HomeActivity.class.getName(), routeFromSplash());
+    }
+
+    @Test
+    public void gestureLockWithSavedPatternGoesToGestureLogin() throws IOException {
+        StubBackend.loggedInUser("13100000401");
+        SharePreferenceUser.saveIsLock(MmkApp.getInstance(), true);
+        assertEquals(HomeActivity.class.getName(), routeFromSplash());
+        ACache.get(MmkApp.getInstance()).put("GesturePassword", new byte[]{1, 2, 3});
+        assertEquals(GestureLoginActivity.class.getName(), routeFromSplash());
     }
 }
