@@ -11,17 +11,19 @@ import android.widget.TextView;
 
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
+import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
 import com.cyrovan.mmk.ui.fragment.DearCareFragment;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.Scanner;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,6 +42,11 @@ public class DocumentsTest {
         StubBackend.start();
     }
 
+    @Before
+    public void noStoredUser() {
+        MmkApp.getInstance().getDatabase().clearAllTables();
+    }
+
     static String get(String url) throws IOException {
         return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
@@ -52,9 +59,9 @@ public class DocumentsTest {
         return shadowOf((android.webkit.WebView) a.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    private static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(HtmlShowActivity.class, next).setup().get();
+    private static Activity page(String type, Integer id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HtmlShowActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(HtmlShowActivity.class, id == null ? intent : intent.putExtra("value", id)).setup().get();
     }
 
     private static DearCareFragment dearcareTab(String phone) throws IOException {
@@ -106,20 +113,15 @@ public class DocumentsTest {
 
     @Test
     public void sectionTypeNamesThePage() {
-        Intent intro = new Intent().putExtra("type", "1").putExtra("value", 2);
-        Activity page = Robolectric.buildActivity(HtmlShowActivity.class, intro.setClassName("com.cyrovan.mmk", HtmlShowActivity.class.getName())).setup().get();
-        assertEquals("Product introduction", title(page));
-        Intent video = new Intent().putExtra("type", "3").putExtra("value", 7);
-        page = Robolectric.buildActivity(HtmlShowActivity.class, video.setClassName("com.cyrovan.mmk", HtmlShowActivity.class.getName())).setup().get();
-        assertEquals("Product videos", title(page));
-        assertTrue(loaded(page).endsWith("api/doc/view?id=7"));
+        assertEquals("Product introduction", title(page("1", 2)));
+        Activity video = page("3", 7);
+        assertEquals("Product videos", title(video));
+        assertTrue(loaded(video).endsWith("api/doc/view?id=7"));
     }
 
     @Test
     public void pageWithoutIdLoadsNothing() {
-        Intent noId = new Intent().putExtra("type", "1");
-        Activity page = Robolectric.buildActivity(HtmlShowActivity.class, noId.setClassName("com.cyrovan.mmk", HtmlShowActivity.class.getName())).setup().get();
-        assertNull(loaded(page));
+        assertNull(loaded(page("1", null)));
     }
 
     @Test

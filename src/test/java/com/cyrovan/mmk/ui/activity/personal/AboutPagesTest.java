@@ -15,6 +15,7 @@ import com.cyrovan.mmk.db.SharedPreferencesDevice;
 import com.cyrovan.mmk.ui.activity.login.RegisterActivity;
 import com.cyrovan.mmk.ui.activity.login.WelcomeActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class AboutPagesTest {
     @BeforeClass
     public static void startServer() throws IOException {
         StubBackend.start();
+    }
+
+    @Before
+    public void noStoredUser() {
+        MmkApp.getInstance().getDatabase().clearAllTables();
     }
 
     @SuppressWarnings("unchecked")
@@ -76,7 +82,6 @@ public class AboutPagesTest {
 
     @Test
     public void welcomeAsksConsentLinksAgreementsAndAgreeLetsRegisterOn() throws Exception {
-        MmkApp.getInstance().getDatabase().clearAllTables();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
