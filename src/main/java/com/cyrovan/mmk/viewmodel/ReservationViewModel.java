@@ -64,7 +64,7 @@ public class ReservationViewModel extends BaseViewModel {
     public void editResevation(NewAppointModel newAppointModel) {
         if (TextUtils.isEmpty(getToken())) return;
         // Sends the same three fields as addResevation, in the same order.
-        mHttpRequest.createService(ClockService.class).editClock(getToken(), newAppointModel.getTime(), newAppointModel.getDays(), newAppointModel.getTrainType()).enqueue(new HttpServiceCallback<String>() {
+        mHttpRequest.createService(ClockService.class).editClock(String.valueOf(newAppointModel.getId()), newAppointModel.getTime(), newAppointModel.getDays(), newAppointModel.getTrainType()).enqueue(new HttpServiceCallback<String>() {
             @Override
             public void onHttpSuccess(String data, String msg) {
                 ToastUtil.showShortToast(R.string.toast_edit_suc);

@@ -48,6 +48,7 @@ implements RequestCallBack, DialogListenerBack {
 
     @Override
     public void init() {
+        mViewModel.setRequestCallBack(this);
         try {
             // If the cast fails, the exception is printed, the model stays null and the binding
             // gets no bean.
@@ -63,6 +64,8 @@ implements RequestCallBack, DialogListenerBack {
                 String[] times = newAppointModel.getTime().split(":");
                 hourPosition = Integer.valueOf(times[0]);
                 minutePosition = Integer.valueOf(times[1]);
+                hourText = times[0];
+                minuteText = times[1];
             }
             mBinding.setBean(newAppointModel);
         }
@@ -71,7 +74,7 @@ implements RequestCallBack, DialogListenerBack {
 
     private void initWeelView(){
         //初始化小时和分钟时间
-        mBinding.wvHour.setItems(StringUtils.getInstance().getHours(),8);
+        mBinding.wvHour.setItems(StringUtils.getInstance().getHours(),hourPosition);
         mBinding.wvHour.setOffset(3);
         mBinding.wvHour.setTextColor(getResources().getColor(R.color.text_color_3),getResources().getColor(R.color.app_color));
         mBinding.wvHour.setTextSize(getResources().getDimension(R.dimen.sp_8));
@@ -83,7 +86,7 @@ implements RequestCallBack, DialogListenerBack {
             newAppointModel.setTime(hourText + ":" + minuteText);
         });
 
-        mBinding. wvMinute.setItems(StringUtils.getInstance().getMinutes(),0);
+        mBinding. wvMinute.setItems(StringUtils.getInstance().getMinutes(),minutePosition);
         mBinding.wvMinute.setOffset(3);
         mBinding.wvMinute.setTextColor(getResources().getColor(R.color.text_color_3),getResources().getColor(R.color.app_color));
         mBinding.wvMinute.setTextSize(getResources().getDimension(R.dimen.sp_8));
