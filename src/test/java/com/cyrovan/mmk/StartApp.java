@@ -2,7 +2,9 @@ package com.cyrovan.mmk;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.clj.fastble.BleManager;
 import com.cyrovan.mmk.ui.activity.login.SplashActivity;
 
 import org.junit.BeforeClass;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,8 +37,10 @@ import static org.robolectric.Shadows.shadowOf;
  * SplashActivity as Android starts the launcher, and follows each activity the app starts; each
  * screen's visible texts are printed and the screen is saved as target/screens/N-Name.png. With
  * -Dscreen=CLASS it opens that activity instead, with a user logged in through the stub server;
- * -Dtap="TEXT;TEXT" then taps the views showing those texts in turn, as a user walks on ("open CLASS"
- * in that list opens another activity, as a user switching screens).
+ * -Dtap="TEXT;TEXT" then taps the views showing those texts in turn, as a user walks on ("id NAME"
+ * taps the view with that id, "open CLASS"
+ * in that list opens another activity, as a user switching screens; "device HEX" has the device
+ * stand-in send that frame, as the device does).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +54,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The user allows every permission the app asks for.
+        String[] permissions = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo("com.cyrovan.mmk", PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {
@@ -66,6 +77,14 @@ public class StartApp {
                 intent = new Intent().setClassName("com.cyrovan.mmk", taps[t++].substring(5));
                 n--;
                 continue;
+            } else if (t < taps.length && taps[t].startsWith("device ")) {
+                String hex = taps[t++].substring(7);
+                byte[] frame = new byte[hex.length() / 2];
+                for (int i = 0; i < frame.length; i++) {
+                    frame[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+                }
+                System.out.println("-- the device sends " + hex);
+                BleManager.pushNotification(frame);
             } else if (t < taps.length) {
                 tap(activity, taps[t++]);
             } else {
@@ -85,7 +104,9 @@ public class StartApp {
     private static void tap(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
+        View view = text.startsWith("id ")
+                ? root.findViewById(activity.getResources().getIdentifier(text.substring(3), "id", "com.cyrovan.mmk"))
+                : find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
@@ -97,7 +118,7 @@ public class StartApp {
     }
 
     private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -143,7 +164,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
