@@ -241,6 +241,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                 User user = MmkApp.getInstance().getUserInfo();
                 if (user != null) {
                     mBinding.setUser(user);
+                    localUser = user;
                 }
                 break;
         }
