@@ -10,6 +10,7 @@ import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.db.entity.User;
+import com.cyrovan.mmk.ui.activity.login.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,6 +49,7 @@ public class PersonalProfileTest {
     @Before
     public void setUp() throws Exception {
         Ui.answersOnMainThread();
+        MmkApp.getInstance().getDatabase().clearAllTables();
     }
 
     private static User stored() {
@@ -65,7 +67,6 @@ public class PersonalProfileTest {
         }
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int c = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        System.out.println("DBGC " + Integer.toHexString(c) + " " + shown.getWidth());
         return Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60 ? Color.RED : c;
     }
 
@@ -123,7 +124,28 @@ public class PersonalProfileTest {
         assertEquals("2" + profile.getString(R.string.times1), text(reopened, R.id.tv_number_of_pregnancies));
         assertEquals("1" + profile.getString(R.string.times1), text(reopened, R.id.tv_number_of_childbirth));
         assertEquals("Caesarean section", text(reopened, R.id.tv_section_or_natural));
-        System.out.println("stored: " + new com.google.gson.Gson().toJson(stored()));
+        assertEquals(stored().getExpChildbirth(), text(reopened, R.id.tv_predelivery_time));
+    }
+
+    @Test
+    public void emptyNicknameIsRefusedAndAnEndedLoginGoesToWelcome() throws Exception {
+        User user = StubBackend.loggedInUser("13700000004");
+        PersonalProfileActivity profile = Robolectric.buildActivity(PersonalProfileActivity.class).setup().get();
+        Ui.tap(profile, R.id.rl_nick_name);
+        Dialog nick = Ui.dialog();
+        ((EditText) nick.findViewById(R.id.et_nicknam)).setText("   ");
+        Ui.tap(nick.findViewById(R.id.rl_cancel_or_right));
+        assertEquals(profile.getString(R.string.toast_empty_nick_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(nick.isShowing());
+
+        // The password is changed on another phone, which ends this login on the server.
+        StubBackend.post("api/user/mb/updatePassword", user.getToken(), "oldPassword", "secret1", "newPassword", "secret9");
+        ((EditText) nick.findViewById(R.id.et_nicknam)).setText("Zoe");
+        Ui.tap(nick.findViewById(R.id.rl_cancel_or_right));
+        StubBackend.waitFor(() -> stored() == null);
+        assertEquals(profile.getString(R.string.token_expire), ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(profile.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class SettingTest {
     @Before
     public void setUp() throws Exception {
         Ui.answersOnMainThread();
+        MmkApp.getInstance().getDatabase().clearAllTables();
     }
 
     private static String text(SettingActivity a, int id) {

@@ -71,7 +71,7 @@ final class Ui {
     static void turnWheel(Dialog picker, int offset, int steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         WheelView wheel = find(picker.getWindow().getDecorView(), WheelView.class);
-        float item = wheel.getHeight() / (2f * offset + 1); try { snap(picker.getWindow().getDecorView(), "dbg-wheel"); } catch (IOException e) {} System.out.println("DBGW h=" + wheel.getHeight() + " w=" + wheel.getWidth() + " row=" + ((View) wheel.getParent()).getHeight() + " att=" + wheel.isAttachedToWindow() + " showing=" + picker.isShowing() + " " + picker);
+        float item = wheel.getHeight() / (2f * offset + 1);
         long t = SystemClock.uptimeMillis();
         float y = wheel.getHeight() / 2f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
