@@ -9,6 +9,7 @@ import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ui.activity.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,12 +41,17 @@ public class PasswordAndFeedbackTest {
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static UpdatePwdActivity passwordScreen() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_go_update_pwd);
         return Robolectric.buildActivity(UpdatePwdActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
     }

@@ -11,11 +11,11 @@ import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ui.activity.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,6 +48,11 @@ public class SettingTest {
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 
+    @After
+    public void close() {
+        Ui.closeAll();
+    }
+
     private static String text(SettingActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -55,7 +60,7 @@ public class SettingTest {
     @Test
     public void newerVersionOnTheServerIsOfferedAndDownloaded() throws Exception {
         StubBackend.loggedInUser("13700000101");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         assertEquals("V1.0.0", text(setting, R.id.tv_version_name));
 
         Ui.tap(setting, R.id.rl_version);
@@ -78,7 +83,7 @@ public class SettingTest {
         StubBackend.loggedInUser("13700000102");
         shadowOf(MmkApp.getInstance().getPackageManager())
                 .getInternalMutablePackageInfo(MmkApp.getInstance().getPackageName()).versionCode = 2;
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_version);
         StubBackend.waitFor(() -> setting.getString(R.string.toast_new_version).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -90,7 +95,7 @@ public class SettingTest {
         try (FileOutputStream out = new FileOutputStream(new File(MmkApp.getInstance().getCacheDir(), "pictures.bin"))) {
             out.write(new byte[3072]);
         }
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         assertEquals("3.00KB", text(setting, R.id.tv_cache_size));
 
         Ui.tap(setting, R.id.rl_clear_cache);
@@ -103,7 +108,7 @@ public class SettingTest {
     @Test
     public void logOutForgetsTheUserAndOpensLogin() throws Exception {
         StubBackend.loggedInUser("13700000104");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.tv_logout);
         Ui.tap(Ui.dialog().findViewById(R.id.tv_ok));
         assertNull(MmkApp.getInstance().getUserInfo());
@@ -115,7 +120,7 @@ public class SettingTest {
     @Test
     public void deviceRowsAskForTheDeviceWhenNoneIsConnected() throws Exception {
         StubBackend.loggedInUser("13700000105");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = Ui.open(SettingActivity.class, null);
         for (int row : new int[]{R.id.rl_set_device_voice_volume, R.id.rl_lease_management, R.id.rl_check_device_lest_num}) {
             ShadowToast.reset();
             Ui.tap(setting, row);

@@ -2,6 +2,7 @@ package com.cyrovan.mmk.ui.activity.personal;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -12,7 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrovan.lib.net.HttpRequest;
+import com.cyrovan.mmk.StubBackend;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -20,7 +24,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 
@@ -54,6 +61,21 @@ final class Ui {
         }
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /** Opens the screen as Android starts it; closeAll() ends it after the test. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the screens a test opened, so none keeps listening for device events. */
+    static void closeAll() {
+        OPENED.forEach(c -> c.pause().stop().destroy());
+        OPENED.clear();
+    }
+
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,6 +83,14 @@ final class Ui {
 
     static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** Like StubBackend.waitFor, but lets the app's clock run too, for its delayed steps. */
+    static void waitWithClock(BooleanSupplier condition) {
+        StubBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
     }
 
     static Dialog dialog() {
