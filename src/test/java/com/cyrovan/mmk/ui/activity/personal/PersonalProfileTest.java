@@ -1,10 +1,15 @@
 package com.cyrovan.mmk.ui.activity.personal;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
@@ -26,11 +31,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
-
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.widget.TextView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,7 @@ public class PersonalProfileTest {
     }
 
     /** The colour in the middle of the picture an image view shows. */
-    private static int centre(android.widget.ImageView view) {
+    private static int centre(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) {
             return 0;
         }
@@ -195,7 +195,7 @@ public class PersonalProfileTest {
         assertTrue(stored().getAvatar().startsWith(StubBackend.base() + "sgdl/dearcare/upload/"));
         assertEquals(profile.getString(R.string.toast_update_portrait_succ), ShadowToast.getTextOfLatestToast());
 
-        android.widget.ImageView head = profile.findViewById(R.id.iv_head);
+        ImageView head = profile.findViewById(R.id.iv_head);
         StubBackend.waitFor(() -> centre(head) == Color.RED);
         Ui.snap(profile.getWindow().getDecorView(), "profile-avatar");
     }
