@@ -49,7 +49,6 @@ public class DeviceSettingsTest {
     /** A user logged in, with the device connected and its type (32) known, as after pairing. */
     @Before
     public void setUp() throws Exception {
-        Ui.answersOnMainThread();
         MmkApp.getInstance().getDatabase().clearAllTables();
         MmkApp.getInstance().getDatabase().deviceDao()
                 .insertDevice(new DeviceInfo(BleManager.DEVICE.getMac(), BleManager.DEVICE.getName()));

@@ -41,7 +41,6 @@ public class NearShopTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.answersOnMainThread();
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 

@@ -37,7 +37,6 @@ public class PasswordAndFeedbackTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.answersOnMainThread();
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 

@@ -48,7 +48,6 @@ public class PersonalProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.answersOnMainThread();
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 

@@ -44,7 +44,6 @@ public class SettingTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.answersOnMainThread();
         MmkApp.getInstance().getDatabase().clearAllTables();
     }
 

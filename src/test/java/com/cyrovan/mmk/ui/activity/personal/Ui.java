@@ -5,14 +5,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cyrovan.lib.net.HttpRequest;
 import com.cyrovan.mmk.StubBackend;
 
 import org.robolectric.Robolectric;
@@ -22,14 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
-
-import retrofit2.Retrofit;
 
 import cn.qqtheme.framework.widget.WheelView;
 
@@ -37,29 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on these screens: tap, turn a picker wheel, look at the screen. */
 final class Ui {
-
-    /**
-     * On a device Retrofit hands the app's server answers to the main thread; on the JVM it calls
-     * them on OkHttp's thread. The host gives the app's Retrofit the device's behaviour (call after
-     * the application is created).
-     */
-    static void answersOnMainThread() throws ReflectiveOperationException {
-        Field field = HttpRequest.class.getDeclaredField("mRetrofit");
-        field.setAccessible(true);
-        Retrofit retrofit = (Retrofit) field.get(HttpRequest.getInstance());
-        if (!(retrofit.callbackExecutor() instanceof MainThread)) {
-            field.set(HttpRequest.getInstance(), retrofit.newBuilder().callbackExecutor(new MainThread()).build());
-        }
-    }
-
-    private static class MainThread implements Executor {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
