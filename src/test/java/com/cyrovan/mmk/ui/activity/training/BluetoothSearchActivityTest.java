@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.media.SoundPool;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ble.DeviceClient;
-import com.cyrovan.mmk.ble.SoundPlayUtils;
 import com.cyrovan.mmk.ble.TestDevice;
 import com.cyrovan.mmk.db.SharedPreferencesDevice;
 import com.cyrovan.mmk.db.entity.DeviceInfo;
@@ -30,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static com.cyrovan.mmk.ble.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
@@ -95,9 +91,7 @@ public class BluetoothSearchActivityTest {
         assertTrue(TestDevice.written().containsAll(java.util.Arrays.asList("0241383103", "0241353103")));
         assertEquals(View.VISIBLE, tab(home, R.id.ll_connected).getVisibility());
         assertEquals("BLE Device", ((TextView) tab(home, R.id.tv_blu_name)).getText().toString());
-        Field pool = SoundPlayUtils.class.getDeclaredField("soundPool");
-        pool.setAccessible(true);
-        assertTrue(shadowOf((SoundPool) pool.get(null)).wasResourcePlayed(R.raw.ble_tooth_conn_success));
+        assertTrue(TestDevice.sounds().wasResourcePlayed(R.raw.ble_tooth_conn_success));
 
         row = list(screen).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.layout_connected).getVisibility());

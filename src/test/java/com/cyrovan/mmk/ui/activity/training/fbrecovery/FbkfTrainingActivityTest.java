@@ -1,0 +1,94 @@
+package com.cyrovan.mmk.ui.activity.training.fbrecovery;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.clj.fastble.BleManager;
+import com.cyrovan.mmk.R;
+import com.cyrovan.mmk.StubBackend;
+import com.cyrovan.mmk.ble.TestDevice;
+import com.cyrovan.mmk.ui.activity.HomeActivity;
+import com.cyrovan.mmk.ui.activity.training.TrainingScreens;
+import com.cyrovan.mmk.ui.fragment.ProjectTwoFragment;
+import com.cyrovan.mmk.view.StrengthView;
+import com.cyrovan.mmk.view.dialog.FinishTrainingDialog;
+import com.cyrovan.mmk.view.dialog.PauseTrainingDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import static com.cyrovan.mmk.ble.TestDevice.idle;
+import static com.cyrovan.mmk.ui.activity.training.TrainingScreens.dialog;
+import static com.cyrovan.mmk.ui.activity.training.TrainingScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FbkfTrainingActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubBackend.start();
+    }
+
+    @After
+    public void closeScreens() {
+        TrainingScreens.closeAll();
+    }
+
+    private static String text(FbkfTrainingActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void trainsAnAbdominalProjectAndSavesAnEndPastEightyPercent() throws Exception {
+        HomeActivity home = TrainingScreens.home("13300000201", "37");
+        Intent intent = TrainingScreens.tapTile(home, ProjectTwoFragment.class, 3);
+        assertEquals(Arrays.asList("02463330303503"), TestDevice.written()); // the tile selects its mode
+        FbkfTrainingActivity screen = TrainingScreens.open(FbkfTrainingActivity.class, intent);
+        assertEquals("Postpartum urination", text(screen, R.id.title_name));
+        until(() -> text(screen, R.id.tv_course_treatment).equals("Course: Gentle course"));
+        for (int i = 0; i < 5; i++) {
+            idle(300);
+            Thread.sleep(50);
+        }
+        BleManager.WRITTEN.clear();
+        screen.findViewById(R.id.btn_start).performClick();
+        idle(300);
+        assertEquals("Stop training", text(screen, R.id.btn_start));
+        assertTrue(TestDevice.written().containsAll(Arrays.asList("02463330303503", "0245333103", "024433323003", "025403")));
+
+        StrengthView strength = screen.findViewById(R.id.view_strength);
+        BleManager.pushNotification(TestDevice.bytes("02433330343003"));
+        idle(100);
+        assertEquals(40, strength.getStrength());
+        TrainingScreens.tapEnd(strength, true); // the peak is taken when "+" is pressed
+        assertTrue(TestDevice.written().contains("0243333103"));
+        BleManager.pushNotification(TestDevice.bytes("02433330373003"));
+        idle(100);
+        assertEquals(70, strength.getStrength());
+
+        idle(17 * 60 * 1000);
+        screen.findViewById(R.id.btn_start).performClick();
+        dialog(screen, PauseTrainingDialog.class).findViewById(R.id.tv_finish_training).performClick();
+        until(() -> dialog(screen, FinishTrainingDialog.class) != null);
+        assertTrue(TestDevice.written().contains("0245333003"));
+        StubBackend.waitFor(() -> true);
+        JsonObject status = TrainingScreens.status("fbChpn", 1);
+        assertEquals(1, status.get("trainTimes").getAsInt());
+        JsonObject record = TrainingScreens.lastRecord(status.get("id").getAsInt());
+        assertEquals(40, record.get("maxVal").getAsInt());
+        int seconds = record.get("recoveryUseTime").getAsInt();
+        assertTrue("" + seconds, seconds >= 960 && seconds <= 17 * 60);
+
+        dialog(screen, FinishTrainingDialog.class).findViewById(R.id.tv_good).performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
