@@ -96,7 +96,11 @@ public class XbkfTrainingActivityTest {
         XbkfTrainingActivity screen = open(XbkfTrainingActivity.class, intent);
         assertEquals("Lactation care 1", text(screen.getWindow().getDecorView(), R.id.title_name));
         until(() -> text(screen.getWindow().getDecorView(), R.id.tv_course_treatment).equals("Course: Gentle course"));
-        screen.findViewById(R.id.iv_introduce).performClick();
+        // the how-to pictures come with the banners; a tap before they land opens nothing
+        until(() -> {
+            screen.findViewById(R.id.iv_introduce).performClick();
+            return dialog(screen, HowToUseDialog.class) != null;
+        });
         HowToUseDialog howTo = dialog(screen, HowToUseDialog.class);
         assertEquals(3, ((LinearLayout) howTo.findViewById(R.id.indicator)).getChildCount());
         howTo.dismiss();
