@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
@@ -16,6 +17,7 @@ import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ble.DeviceClient;
+import com.cyrovan.mmk.db.SharePreferenceUser;
 import com.cyrovan.mmk.db.SharedPreferencesDevice;
 import com.cyrovan.mmk.db.entity.DeviceInfo;
 import com.cyrovan.mmk.db.entity.User;
@@ -42,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,5 +167,23 @@ public class HomeActivityTest {
         clickProject(home.findViewById(R.id.viewPager1), 0, 0);
         assertEquals("This device does not support the project", dialogText());
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void meTabLockSwitchTurnsTheLockOffOrOpensGestureCreation() throws IOException {
+        StubBackend.loggedInUser("13200000005");
+        SharePreferenceUser.saveIsLock(MmkApp.getInstance(), true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tab(home, 3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Switch lock = ((FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter())
+                .getItem(3).getView().findViewById(R.id.switch_id);
+        assertTrue(lock.isChecked());
+        lock.performClick();
+        assertFalse(SharePreferenceUser.readIsLock(home));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        lock.performClick();
+        assertEquals(CreateGestureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SharePreferenceUser.readIsLock(home)); // saved only once a pattern is made
     }
 }

@@ -2,6 +2,7 @@ package com.cyrovan.mmk.ui.activity.training;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrovan.mmk.R;
@@ -159,5 +161,32 @@ public class BluetoothSearchActivityTest {
         gps.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(100);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void renamesTheConnectedDeviceFromItsRow() throws Exception {
+        StubBackend.loggedInUser("13300000005");
+        BluetoothSearchActivity screen = scan(null);
+        list(screen).getChildAt(0).findViewById(R.id.btn_connect).performClick();
+        idle(1300);
+        list(screen).getChildAt(0).findViewById(R.id.tv_device_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.et_equip_name);
+        assertEquals("BLE Device", name.getText().toString());
+        name.setText("  ");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Please enter a device name", ShadowToast.getTextOfLatestToast());
+        name.setText("Bedroom pad 2");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("The device name is too long", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        name.setText("My pad");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle(100);
+        assertFalse(dialog.isShowing());
+        assertEquals("My pad", app.getDatabase().deviceDao().findDevice(TestDevice.MAC).getDeviceName());
+        TextView shown = list(screen).getChildAt(0).findViewById(R.id.tv_device_name);
+        assertEquals("My pad", shown.getText().toString());
     }
 }
