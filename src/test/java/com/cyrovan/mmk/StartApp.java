@@ -3,6 +3,8 @@ package com.cyrovan.mmk;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -39,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dscreen=CLASS it opens that activity instead, with a user logged in through the stub server;
  * -Dtap="TEXT;TEXT" then taps the views showing those texts in turn, as a user walks on ("id NAME"
  * taps the view with that id, "open CLASS"
- * in that list opens another activity, as a user switching screens; "device HEX" has the device
+ * in that list opens another activity, as a user switching screens; "wait N" lets N seconds pass; "device HEX" has the device
  * stand-in send that frame, as the device does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +71,7 @@ public class StartApp {
         }
         String[] taps = System.getProperty("tap", "").isEmpty() ? new String[0] : System.getProperty("tap").split(";");
         Activity activity = null;
-        for (int n = 1, t = 0; n <= 12; n++) {
+        for (int n = 1, t = 0; n <= 30; n++) {
             if (intent != null) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -77,6 +79,12 @@ public class StartApp {
                 intent = new Intent().setClassName("com.cyrovan.mmk", taps[t++].substring(5));
                 n--;
                 continue;
+            } else if (t < taps.length && taps[t].startsWith("wait ")) {
+                System.out.println("-- wait " + taps[t].substring(5) + " s");
+                for (int i = 20 * Integer.parseInt(taps[t++].substring(5)); i > 0; i--) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    Thread.sleep(50);
+                }
             } else if (t < taps.length && taps[t].startsWith("device ")) {
                 String hex = taps[t++].substring(7);
                 byte[] frame = new byte[hex.length() / 2];
@@ -100,13 +108,13 @@ public class StartApp {
         }
     }
 
-    /** Taps the shown view whose text is the given one, as a user taps it (in a dialog if one is open). */
+    /** Taps the shown view whose text is the given one, as a user taps it (in an open dialog first). */
     private static void tap(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = text.startsWith("id ")
-                ? root.findViewById(activity.getResources().getIdentifier(text.substring(3), "id", "com.cyrovan.mmk"))
-                : find(root, text);
+        Dialog dialog = dialogOver(activity);
+        View view = dialog != null ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
@@ -118,6 +126,9 @@ public class StartApp {
     }
 
     private static View find(View view, String text) {
+        if (text.startsWith("id ")) {
+            return view.findViewById(view.getResources().getIdentifier(text.substring(3), "id", "com.cyrovan.mmk"));
+        }
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -144,11 +155,24 @@ public class StartApp {
         String name = activity.getClass().getSimpleName();
         System.out.println("== screen " + n + ": " + name);
         save(activity.getWindow().getDecorView(), n + "-" + name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOver(activity);
+        if (dialog != null) {
             System.out.println("== dialog over it");
             save(dialog.getWindow().getDecorView(), n + "-" + name + "-dialog");
         }
+    }
+
+    /** The last dialog shown over this screen and still open, or null. */
+    private static Dialog dialogOver(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity ? dialog : null;
     }
 
     private static void save(View root, String name) throws IOException {
