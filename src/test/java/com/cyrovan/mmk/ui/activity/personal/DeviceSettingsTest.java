@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -59,7 +60,7 @@ public class DeviceSettingsTest {
 
     @After
     public void disconnect() {
-        Ui.closeAll();
+        Screens.closeAll();
         BleManager.getInstance().disconnectAllDevice();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MmkApp.saveMachineType(null);
@@ -91,9 +92,9 @@ public class DeviceSettingsTest {
     }
 
     private static LeaseManagementActivity openFromSettings() {
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_lease_management);
-        LeaseManagementActivity lease = Ui.open(LeaseManagementActivity.class, shadowOf(setting).getNextStartedActivity());
+        LeaseManagementActivity lease = Screens.open(LeaseManagementActivity.class, shadowOf(setting).getNextStartedActivity());
         StubBackend.waitFor(() -> "60".equals(text(lease, R.id.tv_lest_num)));
         return lease;
     }
@@ -125,7 +126,7 @@ public class DeviceSettingsTest {
     @Test
     public void volumeIsReadFromTheDeviceAndChangedInItsDialog() throws Exception {
         StubBackend.loggedInUser("13700000303");
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_set_device_voice_volume);
         assertTrue(written(Command.VOLUMN.READ_VOLUMN));
         BleManager.pushNotification(new byte[]{0x02, 0x4C, '2', 0x03});

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -46,7 +47,7 @@ public class NearShopTest {
 
     @After
     public void close() {
-        Ui.closeAll();
+        Screens.closeAll();
     }
 
     /** A logged-in user whose location the home screen stored (near the city centre shop). */
@@ -66,7 +67,7 @@ public class NearShopTest {
     @Test
     public void shopsNearTheStoredLocationAreListedFilteredAndOfferMaps() throws Exception {
         userAt("13700000401", "39.9100", "116.3980");
-        NearShopActivity screen = Ui.open(NearShopActivity.class, null);
+        NearShopActivity screen = Screens.open(NearShopActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_near_shop);
         StubBackend.waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("City Centre Care Shop", shopName(list, 0));
@@ -92,7 +93,7 @@ public class NearShopTest {
     @Test
     public void noStoredLocationAsksTheServerNothing() throws Exception {
         StubBackend.loggedInUser("13700000402");
-        NearShopActivity screen = Ui.open(NearShopActivity.class, null);
+        NearShopActivity screen = Screens.open(NearShopActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_near_shop)).getAdapter().getItemCount());
     }

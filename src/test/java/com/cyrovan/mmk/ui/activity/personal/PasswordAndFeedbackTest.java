@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -42,7 +43,7 @@ public class PasswordAndFeedbackTest {
 
     @After
     public void close() {
-        Ui.closeAll();
+        Screens.closeAll();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -50,7 +51,7 @@ public class PasswordAndFeedbackTest {
     }
 
     private static UpdatePwdActivity passwordScreen() {
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_go_update_pwd);
         return Robolectric.buildActivity(UpdatePwdActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
     }

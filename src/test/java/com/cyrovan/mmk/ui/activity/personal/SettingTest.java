@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -49,7 +50,7 @@ public class SettingTest {
 
     @After
     public void close() {
-        Ui.closeAll();
+        Screens.closeAll();
     }
 
     private static String text(SettingActivity a, int id) {
@@ -59,7 +60,7 @@ public class SettingTest {
     @Test
     public void newerVersionOnTheServerIsOfferedAndDownloaded() throws Exception {
         StubBackend.loggedInUser("13700000101");
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         assertEquals("V1.0.0", text(setting, R.id.tv_version_name));
 
         Ui.tap(setting, R.id.rl_version);
@@ -82,7 +83,7 @@ public class SettingTest {
         StubBackend.loggedInUser("13700000102");
         shadowOf(MmkApp.getInstance().getPackageManager())
                 .getInternalMutablePackageInfo(MmkApp.getInstance().getPackageName()).versionCode = 2;
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_version);
         StubBackend.waitFor(() -> setting.getString(R.string.toast_new_version).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -94,7 +95,7 @@ public class SettingTest {
         try (FileOutputStream out = new FileOutputStream(new File(MmkApp.getInstance().getCacheDir(), "pictures.bin"))) {
             out.write(new byte[3072]);
         }
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         assertEquals("3.00KB", text(setting, R.id.tv_cache_size));
 
         Ui.tap(setting, R.id.rl_clear_cache);
@@ -107,7 +108,7 @@ public class SettingTest {
     @Test
     public void logOutForgetsTheUserAndOpensLogin() throws Exception {
         StubBackend.loggedInUser("13700000104");
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.tv_logout);
         Ui.tap(Ui.dialog().findViewById(R.id.tv_ok));
         assertNull(MmkApp.getInstance().getUserInfo());
@@ -119,7 +120,7 @@ public class SettingTest {
     @Test
     public void deviceRowsAskForTheDeviceWhenNoneIsConnected() throws Exception {
         StubBackend.loggedInUser("13700000105");
-        SettingActivity setting = Ui.open(SettingActivity.class, null);
+        SettingActivity setting = Screens.open(SettingActivity.class, null);
         for (int row : new int[]{R.id.rl_set_device_voice_volume, R.id.rl_lease_management, R.id.rl_check_device_lest_num}) {
             ShadowToast.reset();
             Ui.tap(setting, row);

@@ -2,7 +2,6 @@ package com.cyrovan.mmk.ui.activity.personal;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,16 +12,12 @@ import android.view.ViewGroup;
 
 import com.cyrovan.mmk.StubBackend;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.qqtheme.framework.widget.WheelView;
@@ -31,21 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on these screens: tap, turn a picker wheel, look at the screen. */
 final class Ui {
-
-    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    /** Opens the screen as Android starts it; closeAll() ends it after the test. */
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        OPENED.add(controller);
-        return controller.get();
-    }
-
-    /** Ends the screens a test opened, so none keeps listening for device events. */
-    static void closeAll() {
-        OPENED.forEach(c -> c.pause().stop().destroy());
-        OPENED.clear();
-    }
 
     static void tap(View view) {
         view.performClick();

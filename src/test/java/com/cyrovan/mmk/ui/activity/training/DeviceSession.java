@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -17,6 +15,7 @@ import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
 import com.cyrovan.mmk.R;
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
@@ -25,15 +24,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
+import static com.cyrovan.mmk.ble.TestDevice.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -43,10 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class DeviceSession {
 
-    public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     /** Lets the app's server calls come back. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
@@ -55,36 +46,16 @@ public final class DeviceSession {
         }
     }
 
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
-    public static <A extends Activity> A open(Class<A> type, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
-        OPEN.add(controller);
-        return controller.get();
-    }
-
-    /** Opens the screen an intent names, as Android would. */
-    public static Activity open(Intent intent) throws ClassNotFoundException {
-        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
     /** Builds the activity the given one started last and lets its server calls come back. */
     public static Activity follow(Activity from) throws Exception {
-        Activity a = open(shadowOf(from).getNextStartedActivity());
+        Activity a = Screens.next(from);
         settle();
         return a;
     }
 
     /** Ends every screen opened here, as leaving the app does, so no training worker outlives its test. */
     public static void closeAll() {
-        for (int i = OPEN.size() - 1; i >= 0; i--) {
-            try {
-                OPEN.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the app
-            }
-        }
-        OPEN.clear();
+        Screens.closeAll();
         idle(100);
     }
 
@@ -104,7 +75,7 @@ public final class DeviceSession {
         StubBackend.loggedInUser(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        HomeActivity home = open(HomeActivity.class, null);
+        HomeActivity home = Screens.open(HomeActivity.class, null);
         settle();
         home.findViewById(R.id.ll_disconnect).performClick();
         Activity search = follow(home);

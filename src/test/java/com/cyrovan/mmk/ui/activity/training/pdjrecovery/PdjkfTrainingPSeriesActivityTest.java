@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
+import static com.cyrovan.mmk.ble.TestDevice.idle;
 import static com.cyrovan.mmk.ui.activity.training.DeviceSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

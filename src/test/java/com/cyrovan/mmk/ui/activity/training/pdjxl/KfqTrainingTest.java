@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.db.SharePreferenceUser;
@@ -52,7 +53,7 @@ public class KfqTrainingTest {
     }
 
     private static Activity content() {
-        Activity content = Steps.open(KfqYsTrainingContentActivity.class, new Intent());
+        Activity content = Screens.open(KfqYsTrainingContentActivity.class, new Intent());
         Steps.until(() -> text(content, R.id.tv_training_tips).equals("Stage 1: day 0, 7 days to go"));
         return content;
     }
@@ -64,14 +65,14 @@ public class KfqTrainingTest {
         Steps.until(() -> text(content, R.id.tv_training_tips).equals("Stage 1: day 0, 7 days to go"));
         assertEquals("Use ball No. 1", text(content, R.id.tv_use_number_ball));
         click(content, R.id.btn_start);
-        Activity ready = Steps.next(content);
+        Activity ready = Screens.next(content);
         Steps.run(7);
         assertTrue(ready.isFinishing());
-        Activity session = Steps.next(ready);
+        Activity session = Screens.next(ready);
         assertTrue(Steps.shows(session.getWindow().getDecorView(), "Stage 1 training"));
         assertEquals("20", text(session, R.id.tv_times));
         Steps.run(470);
-        Activity finish = Steps.next(session);
+        Activity finish = Screens.next(session);
         assertEquals("100.0%", text(finish, R.id.tv_progress));
         assertEquals("Trained 1 days in a row, 6 days to go", text(finish, R.id.tv_finish_day));
         Steps.until(() -> {
@@ -86,7 +87,7 @@ public class KfqTrainingTest {
         assertEquals(1, saved.get("stageDay").getAsInt());
         assertEquals(20, saved.get("times").getAsInt());
         assertEquals(90 + 60 + 300, saved.get("recoveryUseTime").getAsInt());
-        Steps.comeBack(content);
+        Screens.comeBack(content);
         Steps.until(() -> text(content, R.id.tv_training_tips).equals("Stage 1: day 1, 6 days to go"));
         click(content, R.id.btn_start);
         assertEquals("Please rest 8 hours before training again", ShadowToast.getTextOfLatestToast());
@@ -97,9 +98,9 @@ public class KfqTrainingTest {
         User user = StubBackend.loggedInUser("13500000202");
         Activity content = content();
         click(content, R.id.btn_start);
-        Activity ready = Steps.next(content);
+        Activity ready = Screens.next(content);
         click(ready, R.id.ibOperate);
-        Activity session = Steps.next(ready);
+        Activity session = Screens.next(ready);
         Steps.run(30);
         click(session, R.id.btn_pause_or_continue);
         String left = text(session, R.id.tv_spend_time);
@@ -109,7 +110,7 @@ public class KfqTrainingTest {
         Steps.run(5);
         click(session, R.id.btn_stop);
         Steps.dialog().findViewById(R.id.btn_sure_exit).performClick();
-        Activity finish = Steps.next(session);
+        Activity finish = Screens.next(session);
         assertEquals("Keep it up!", text(finish, R.id.tv_title_tips));
         assertEquals("Trained 0 days in a row, 7 days to go", text(finish, R.id.tv_finish_day));
         Steps.run(2);
@@ -142,7 +143,7 @@ public class KfqTrainingTest {
         Steps.run(0);
         assertEquals("Ball No. 3", text(set, R.id.tv_ball_name));
         click(set, R.id.tv_choose_templet);
-        Activity choose = Steps.next(set);
+        Activity choose = Screens.next(set);
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         Steps.until(() -> list.getAdapter().getItemCount() == 4);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -153,9 +154,9 @@ public class KfqTrainingTest {
         assertEquals("12 times", text(set, R.id.tv_times));
         assertEquals(2, SharePreferenceUser.readFreeTemplet(set, "kfq").getGlobeNum());
         click(set, R.id.btn_sure);
-        Activity ready = Steps.next(set);
+        Activity ready = Screens.next(set);
         click(ready, R.id.tv_cancel);
-        Activity session = Steps.next(ready);
+        Activity session = Screens.next(ready);
         assertEquals("Ball No. 2", text(session, R.id.tv_ball_name));
         Steps.run((5 + 6) * 12 + 10);
         assertTrue(Steps.dialogSays("Training finished"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
 import com.cyrovan.mmk.R;
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.ble.DeviceClient;
@@ -25,37 +26,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the pelvic-floor training tests share: the way in from home, screens, the clock, the server's records. */
 public final class Steps {
-    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
-
-    public static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        OPEN.add(c);
-        return c;
-    }
-
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return controller(type, intent).get();
-    }
-
-    /** Opens the screen the given one started last. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-    }
-
     /**
      * Home with the stored device, which it connects and which reports type 34; on the pelvic-floor
      * training page taps project n, then choice in the training-mode dialog. Returns the screen started.
@@ -65,7 +45,7 @@ public final class Steps {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         SharedPreferencesDevice.saveAddress(MmkApp.getInstance(), BleManager.DEVICE.getMac());
         MmkApp.getInstance().getDatabase().deviceDao().insertDevice(new DeviceInfo(BleManager.DEVICE.getMac(), "BLE Device"));
-        HomeActivity home = open(HomeActivity.class, new Intent(MmkApp.getInstance(), HomeActivity.class));
+        HomeActivity home = Screens.open(HomeActivity.class, new Intent(MmkApp.getInstance(), HomeActivity.class));
         until(DeviceClient::isConnected);
         BleManager.pushNotification(new byte[]{0x02, 0x53, 0x4E, 0x34, 0x30, 0x03});
         until(() -> "34".equals(MmkApp.readMachineType()));
@@ -78,25 +58,18 @@ public final class Steps {
             }
         }
         dialog().findViewById(choice).performClick();
-        return next(home);
+        return Screens.next(home);
     }
 
     /** Connects the device through the search screen, as a user does there. */
     public static void connect() {
-        open(com.cyrovan.mmk.ui.activity.training.BluetoothSearchActivity.class, new Intent()).connect(BleManager.DEVICE, 0);
+        Screens.open(com.cyrovan.mmk.ui.activity.training.BluetoothSearchActivity.class, new Intent()).connect(BleManager.DEVICE, 0);
         until(DeviceClient::isConnected);
     }
 
     /** Closes the screens the test opened and drops the device, so the next test starts afresh. */
     public static void closeAll() {
-        for (ActivityController<?> c : OPEN) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        OPEN.clear();
+        Screens.closeAll();
         BleManager.getInstance().disconnectAllDevice();
         shadowOf(Looper.getMainLooper()).idle();
         MmkApp.saveMachineType(null);
@@ -155,15 +128,6 @@ public final class Steps {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.stream().anyMatch(View::isShown);
-    }
-
-    /** The user leaves the screen and comes back to it. */
-    public static void comeBack(Activity a) {
-        for (ActivityController<?> c : OPEN) {
-            if (c.get() == a) {
-                c.pause().resume();
-            }
-        }
     }
 
     /** True when the frame was written to the device. */

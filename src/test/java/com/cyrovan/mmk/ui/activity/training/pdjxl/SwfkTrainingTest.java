@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.clj.fastble.BleManager;
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -67,7 +68,7 @@ public class SwfkTrainingTest {
         Activity content = Steps.fromHome(0, R.id.ll_default_model);
         Steps.until(() -> text(content, R.id.tv_training_tips).equals("Stage 1: day 0, 3 days to go"));
         click(content, R.id.btn_next);
-        Activity session = Steps.next(content);
+        Activity session = Screens.next(content);
         click(session, R.id.btn_air_control);
         assertTrue(Steps.wrote(Command.PDJXL.AIRTOFIVE));
         Steps.run(10);
@@ -91,7 +92,7 @@ public class SwfkTrainingTest {
     @Test
     public void nextNeedsAConnectedDeviceOfKnownSupportedType() throws Exception {
         StubBackend.loggedInUser("13500000102");
-        Activity content = Steps.open(SwfkYsTrainingContentActivity.class, content());
+        Activity content = Screens.open(SwfkYsTrainingContentActivity.class, content());
         Steps.until(() -> text(content, R.id.tv_has_training_day).equals("Trained for 0 days"));
         click(content, R.id.btn_next);
         assertTrue(Steps.dialogSays("Please connect the device by Bluetooth first"));
@@ -108,11 +109,11 @@ public class SwfkTrainingTest {
     public void sessionNeedsInflationAndSavesNothingWhenStoppedEarly() throws Exception {
         User user = StubBackend.loggedInUser("13500000103");
         Steps.connect();
-        Activity content = Steps.open(SwfkYsTrainingContentActivity.class, content());
+        Activity content = Screens.open(SwfkYsTrainingContentActivity.class, content());
         Steps.until(() -> text(content, R.id.tv_training_tips).startsWith("Stage 1"));
         MmkApp.saveMachineType("34");
         click(content, R.id.btn_next);
-        Activity session = Steps.next(content);
+        Activity session = Screens.next(content);
         click(session, R.id.btn_start);
         assertEquals("Please inflate first", ShadowToast.getTextOfLatestToast());
         click(session, R.id.btn_air_control);
@@ -142,7 +143,7 @@ public class SwfkTrainingTest {
         Activity set = Steps.fromHome(0, R.id.ll_free_mode);
         assertEquals("2 s", text(set, R.id.tv_contraction_time));
         click(set, R.id.tv_choose_templet);
-        Activity choose = Steps.next(set);
+        Activity choose = Screens.next(set);
         RecyclerView list = choose.findViewById(R.id.recycler_view);
         Steps.until(() -> list.getAdapter().getItemCount() == 4);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -163,7 +164,7 @@ public class SwfkTrainingTest {
         assertEquals("4 s", text(set, R.id.tv_contraction_time));
         assertEquals(40, SharePreferenceUser.readFreeTemplet(set, "swfk").getTimes());
         click(set, R.id.btn_sure);
-        SwfkFreeTrainingActivity session = (SwfkFreeTrainingActivity) Steps.next(set);
+        SwfkFreeTrainingActivity session = (SwfkFreeTrainingActivity) Screens.next(set);
         click(session, R.id.btn_air_control);
         Steps.run(10);
         click(session, R.id.btn_start);
@@ -180,7 +181,7 @@ public class SwfkTrainingTest {
         User user = StubBackend.loggedInUser("13500000105");
         user.setToken("expired");
         MmkApp.getInstance().getDatabase().userDao().insertUser(user);
-        Steps.open(SwfkFreeTrainingChooseTempletActivity.class, new Intent());
+        Screens.open(SwfkFreeTrainingChooseTempletActivity.class, new Intent());
         Steps.until(() -> MmkApp.getInstance().getUserInfo() == null);
         assertEquals("Your login has expired, please log in again", ShadowToast.getTextOfLatestToast());
         assertEquals(WelcomeActivity.class.getName(),

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.db.entity.User;
@@ -61,7 +62,7 @@ public class ShareGetGiftActivityTest {
         String code = new JsonParser().parse(StubBackend.post("api/user/train/queryRedeemCode", user.getToken()))
                 .getAsJsonObject().getAsJsonObject("data").get("redeemCode").getAsString();
         assertEquals(code, text(gift, R.id.tv_prize_cashing_code));
-        Activity again = Steps.open(ShareGetGiftActivity.class, new Intent());
+        Activity again = Screens.open(ShareGetGiftActivity.class, new Intent());
         Steps.until(() -> text(again, R.id.tv_prize_cashing_code).equals(code));
         assertEquals(View.GONE, again.findViewById(R.id.rl_un_share).getVisibility());
     }
@@ -70,7 +71,7 @@ public class ShareGetGiftActivityTest {
     public void belowEightyPercentAsksForMoreTraining() throws Exception {
         User user = StubBackend.loggedInUser("13500000302");
         Steps.trainedBefore(user, "pdjxlKfqYs", 38);
-        Activity gift = Steps.open(ShareGetGiftActivity.class, new Intent());
+        Activity gift = Screens.open(ShareGetGiftActivity.class, new Intent());
         Steps.until(() -> text(gift, R.id.tv_finish_percent).equals("Completed 79%, 21% left to win the gift"));
         assertEquals(View.GONE, gift.findViewById(R.id.rl_un_share).getVisibility());
         Steps.click(gift, R.id.btn_go_training);
