@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dtap="TEXT;TEXT" then taps the views showing those texts in turn, as a user walks on ("id NAME"
  * taps the view with that id, "open CLASS"
  * in that list opens another activity, as a user switching screens; "wait N" lets N seconds pass; "device HEX" has the device
- * stand-in send that frame, as the device does).
+ * stand-in send that frame, as the device does; "type NAME TEXT" types TEXT into the field with that id).
+ * -Dlocation=LAT,LNG,CITY gives the device that position before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +53,10 @@ public class StartApp {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        StubBackend.start();
+        // -Dmmk.server=ADDRESS uses a stub server started by itself (README) instead.
+        if (System.getProperty("mmk.server") == null) {
+            StubBackend.start();
+        }
     }
 
     @Test
@@ -61,6 +66,10 @@ public class StartApp {
                 .getPackageInfo("com.cyrovan.mmk", PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        String[] location = System.getProperty("location", "").split(",", 3);
+        if (location.length == 3) {
+            DevicePosition.give(Double.parseDouble(location[0]), Double.parseDouble(location[1]), location[2]);
+        }
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {
@@ -93,6 +102,10 @@ public class StartApp {
                 }
                 System.out.println("-- the device sends " + hex);
                 BleManager.pushNotification(frame);
+            } else if (t < taps.length && taps[t].startsWith("type ")) {
+                String[] typed = taps[t++].split(" ", 3);
+                System.out.println("-- type \"" + typed[2] + "\" into " + typed[1]);
+                ((EditText) shown(activity, "id " + typed[1])).setText(typed[2]);
             } else if (t < taps.length) {
                 tap(activity, taps[t++]);
             } else {
@@ -110,6 +123,16 @@ public class StartApp {
 
     /** Taps the shown view whose text is the given one, as a user taps it (in an open dialog first). */
     private static void tap(Activity activity, String text) {
+        View view = shown(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("-- tap \"" + text + "\"");
+        view.performClick();
+    }
+
+    /** The shown view with this text (or "id NAME"), in an open dialog first. */
+    private static View shown(Activity activity, String text) {
         Dialog dialog = dialogOver(activity);
         View view = dialog != null ? find(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) {
@@ -118,11 +141,7 @@ public class StartApp {
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        System.out.println("-- tap \"" + text + "\"");
-        view.performClick();
+        return view;
     }
 
     private static View find(View view, String text) {

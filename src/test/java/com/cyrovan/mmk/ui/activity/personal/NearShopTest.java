@@ -1,16 +1,22 @@
 package com.cyrovan.mmk.ui.activity.personal;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cyrovan.mmk.DevicePosition;
 import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.db.entity.User;
+import com.cyrovan.mmk.ui.activity.HomeActivity;
+import com.cyrovan.mmk.ui.activity.training.CityPickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -50,23 +57,20 @@ public class NearShopTest {
         Screens.closeAll();
     }
 
-    /** A logged-in user whose location the home screen stored (near the city centre shop). */
-    private static void userAt(String phone, String lat, String lng) throws IOException {
-        User user = StubBackend.loggedInUser(phone);
-        user.setChooseCity("Beijing");
-        user.setLat(lat);
-        user.setLng(lng);
-        MmkApp.getInstance().getDatabase().userDao().insertUser(user);
-    }
-
     private static String shopName(RecyclerView list, int row) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_near_shop_name)).getText().toString();
     }
 
     @Test
-    public void shopsNearTheStoredLocationAreListedFilteredAndOfferMaps() throws Exception {
-        userAt("13700000401", "39.9100", "116.3980");
+    public void shopsNearTheFixHomeStoredAreListedFilteredAndOfferMaps() throws Exception {
+        StubBackend.loggedInUser("13700000401");
+        DevicePosition.give(39.9100, 116.3980, "Beijing");
+        HomeActivity home = Screens.open(HomeActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).clearNextStartedActivities();
+        User user = MmkApp.getInstance().getUserInfo();
+        assertEquals("Beijing 39.91 116.398", user.getChooseCity() + " " + user.getLat() + " " + user.getLng());
         NearShopActivity screen = Screens.open(NearShopActivity.class, null);
         RecyclerView list = screen.findViewById(R.id.rv_near_shop);
         StubBackend.waitFor(() -> list.getAdapter().getItemCount() == 5);
@@ -91,8 +95,22 @@ public class NearShopTest {
     }
 
     @Test
-    public void noStoredLocationAsksTheServerNothing() throws Exception {
+    public void cityPickerOffersTheCityOfTheFix() throws Exception {
+        StubBackend.loggedInUser("13700000403");
+        DevicePosition.give(30.2741, 120.1551, "杭州市");
+        CityPickerActivity picker = Screens.open(CityPickerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class).putExtra("type", "1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = picker.findViewById(R.id.listview_all_city);
+        assertEquals("杭州", ((TextView) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void noPositionAsksTheServerNothing() throws Exception {
         StubBackend.loggedInUser("13700000402");
+        Screens.open(HomeActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(MmkApp.getInstance().getUserInfo().getLat());
         NearShopActivity screen = Screens.open(NearShopActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_near_shop)).getAdapter().getItemCount());
