@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * One training project: icon, title and subcategory.
+ * One training project: icon and title.
  */
 public abstract class ItemProjectBinding extends android.databinding.ViewDataBinding {
     @NonNull

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cyrovan.mmk.R;
 
 /**
- * Shows title and subcategory of one ProjectBean; the adapter sets the icon.
+ * Shows the title of one ProjectBean; the adapter sets the icon.
  */
 public class ItemProjectBindingImpl extends ItemProjectBinding  {
 
@@ -17,27 +17,23 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_project_icon, 3);
+        sViewsWithIds.put(R.id.iv_project_icon, 2);
     }
     // views
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public ItemProjectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemProjectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llProjectItem.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,11 +111,6 @@ public class ItemProjectBindingImpl extends ItemProjectBinding  {
                 viewModelTitle = viewModel.getTitle();
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
-            java.lang.String viewModelSubcategory = null;
-            if (viewModel != null) {
-                viewModelSubcategory = viewModel.getSubcategory();
-            }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSubcategory);
         }
     }
     // dirty flag
