@@ -1,12 +1,9 @@
 package com.cyrovan.mmk.ui.activity.personal;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyrovan.mmk.DevicePosition;
@@ -16,7 +13,6 @@ import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.db.entity.User;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
-import com.cyrovan.mmk.ui.activity.training.CityPickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -92,17 +87,6 @@ public class NearShopTest {
         Ui.tap(maps.findViewById(R.id.tv_baidu_map));
         assertEquals(screen.getString(R.string.toast_un_install_baidu_map), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-    }
-
-    @Test
-    public void cityPickerOffersTheCityOfTheFix() throws Exception {
-        StubBackend.loggedInUser("13700000403");
-        DevicePosition.give(30.2741, 120.1551, "杭州市");
-        CityPickerActivity picker = Screens.open(CityPickerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class).putExtra("type", "1"));
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView list = picker.findViewById(R.id.listview_all_city);
-        assertEquals("杭州", ((TextView) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(1)).getText().toString());
     }
 
     @Test

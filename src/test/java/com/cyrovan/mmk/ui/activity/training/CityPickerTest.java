@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cyrovan.mmk.DevicePosition;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
 import com.cyrovan.mmk.app.MmkApp;
@@ -91,6 +92,17 @@ public class CityPickerTest {
         assertEquals("杭州", shadowOf(picker).getResultIntent().getStringExtra(CityPickerActivity.KEY_PICKED_CITY));
         assertEquals("杭州", MmkApp.getInstance().getUserInfo().getChooseCity());
         assertEquals("杭州", ((TextView) home.findViewById(R.id.tv_location_city)).getText().toString());
+    }
+
+    @Test
+    public void currentLocationRowOffersTheCityOfTheFix() throws IOException {
+        StubBackend.loggedInUser("13800001645");
+        grantLocation();
+        DevicePosition.give(30.2741, 120.1551, "杭州市");
+        Activity picker = Robolectric.buildActivity(CityPickerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class).putExtra("type", "1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州", row(picker.findViewById(R.id.listview_all_city), 0, 1).getText().toString());
     }
 
     @Test
