@@ -70,24 +70,37 @@ public class TreeAdapter<K, V> extends RecyclerView.Adapter {
         // Each child gets these click handlers as it attaches, which replaces any listener set
         // from its layout.
         mRecyclerView = recyclerView;
-        mRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(mOnClickListener);
-                view.setOnLongClickListener(mOnLongClickListener);
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(View view) {
-            }
-        });
+        mRecyclerView.addOnChildAttachStateChangeListener(mChildAttachListener);
     }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        recyclerView.removeOnChildAttachStateChangeListener(mChildAttachListener);
+        if (mRecyclerView == recyclerView) {
+            mRecyclerView = null;
+        }
+    }
+
+    private final RecyclerView.OnChildAttachStateChangeListener mChildAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        @Override
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(mOnClickListener);
+            view.setOnLongClickListener(mOnLongClickListener);
+        }
+
+        @Override
+        public void onChildViewDetachedFromWindow(View view) {
+        }
+    };
 
     private View.OnClickListener mOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // The position is looked up at click time, so it matches the current rows.
             int position = mRecyclerView.getChildViewHolder(view).getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItcmClick(position, getItem(position));
             }
@@ -98,6 +111,9 @@ public class TreeAdapter<K, V> extends RecyclerView.Adapter {
         @Override
         public boolean onLongClick(View view) {
             int position = mRecyclerView.getChildViewHolder(view).getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemLongClick(position, getItem(position));
             }
@@ -146,12 +162,13 @@ public class TreeAdapter<K, V> extends RecyclerView.Adapter {
             } else if (j > position) {
                 status.setViewType(1);
                 status.setGroupIndex(i - 1);
-                // Every earlier group must have non-null sub items here, unlike in getItemCount.
+                // Group i - 1 holds this sub row, so its sub items are non-null here.
                 status.setSubIndex(position - (j - mItems.get(i - 1).getSubItems().size()));
                 break;
             } else {
                 j++;
-                j += mItems.get(i).getSubItems().size();
+                if (item.getSubItems() != null)
+                    j += item.getSubItems().size();
             }
         }
 //           遍历结束都没有找到
