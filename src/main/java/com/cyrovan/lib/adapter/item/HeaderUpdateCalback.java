@@ -5,7 +5,7 @@ import android.support.v7.util.ListUpdateCallback;
 import com.cyrovan.lib.adapter.PageAndHeaderAdapter;
 
 /**
- * Forwards list updates for the regular data to the adapter, shifting insert and remove positions
+ * Forwards list updates for the regular data to the adapter, shifting all positions
  * past the headers.
  */
 public class HeaderUpdateCalback implements ListUpdateCallback {
@@ -28,12 +28,12 @@ public class HeaderUpdateCalback implements ListUpdateCallback {
 
     @Override
     public void onMoved(int fromPosition, int toPosition) {
-        mAdapter.notifyItemMoved(fromPosition, toPosition);
+        mAdapter.notifyItemMoved(getPosition(fromPosition), getPosition(toPosition));
     }
 
     @Override
     public void onChanged(int position, int count, Object payload) {
-        mAdapter.notifyItemRangeChanged(position, count, payload);
+        mAdapter.notifyItemRangeChanged(getPosition(position), count, payload);
     }
     
     /**
