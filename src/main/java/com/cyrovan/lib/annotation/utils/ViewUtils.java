@@ -86,7 +86,8 @@ public class ViewUtils {
                 // rethrown.
                 mMethod.invoke(mObject, v, position);
             } catch (Exception e) {
-                LogUtils.e(e.getMessage());
+                LogUtils.e(String.valueOf(e));
+                e.printStackTrace();
             }
         }
     }
