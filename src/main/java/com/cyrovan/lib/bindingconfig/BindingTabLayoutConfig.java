@@ -21,6 +21,8 @@ public class BindingTabLayoutConfig {
             layout.addTab(tab);
         }
         // The listener is attached only when the tabs are rebuilt.
-        layout.addOnTabSelectedListener(listener);
+        if (listener != null) {
+            layout.addOnTabSelectedListener(listener);
+        }
     }
 }
