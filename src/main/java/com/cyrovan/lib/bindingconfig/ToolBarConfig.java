@@ -10,7 +10,9 @@ public class ToolBarConfig {
     @BindingAdapter(value = {"menu_menuRes", "menu_title", "menu_overflowIcon"}, requireAll = false)
     public static void infalteMenu(Toolbar toolbar, int menuRes, String title, Drawable drawable) {
         // inflateMenu adds to the toolbar's existing menu. An unset menuRes arrives as 0.
-        toolbar.inflateMenu(menuRes);
+        if (menuRes != 0) {
+            toolbar.inflateMenu(menuRes);
+        }
         toolbar.setTitle(title);
         toolbar.setOverflowIcon(drawable);
     }
