@@ -49,11 +49,14 @@ public abstract class HtmlCallback<T> implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // Retrofit gives a null body for non-2xx responses. The resulting exception lands in the
-        // catch, so HTTP errors reach onHttpFaile with code 0, as do exceptions thrown by
-        // onHttpSuccess.
+        // Retrofit gives a null body for non-2xx responses. A null body reaches onHttpFaile with
+        // the HTTP status code; exceptions thrown by parsing or onHttpSuccess reach it with code 0.
         ResponseBody body = response.body();
         try {
+            if (body == null) {
+                onHttpFaile(response.code(), response.message());
+                return;
+            }
             onHttpSuccess(body.string(), "");
         } catch (Exception e) {
             onHttpFaile(0, "解析出错！");
@@ -64,8 +67,12 @@ public abstract class HtmlCallback<T> implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        // Network failures only stop refreshing, and no error hook is called.
-        onHttpComplete();
+        // Network failures call onHttpError and stop refreshing.
+        try {
+            onHttpError();
+        } finally {
+            onHttpComplete();
+        }
     }
 
 }
