@@ -27,7 +27,8 @@ public class NetUtils {
                 for (Network aNetwork : networkInfo) {
                     // Returns true as soon as any network is CONNECTED. It returns false when the
                     // service is missing or no network is listed.
-                    if (connectivityManager.getNetworkInfo(aNetwork).getState() == NetworkInfo.State.CONNECTED) {
+                    NetworkInfo info = connectivityManager.getNetworkInfo(aNetwork);
+                    if (info != null && info.getState() == NetworkInfo.State.CONNECTED) {
                         // 有可用网络，返回true
                         return true;
                     }
