@@ -117,9 +117,9 @@ public class MyToolBar extends Toolbar {
 
     public void setLeftBtnText(int resId, boolean isCannotGoBack){
         mBinding.backButton.setVisibility(VISIBLE);
-        // The text is cleared unless isCannotGoBack is true. The button is shown either way.
+        // The text is applied unless isCannotGoBack is true. The button is shown either way.
         if(!isCannotGoBack){
-            mBinding.backButton.setText("");
+            mBinding.backButton.setText(resId);
         }
     }
 
