@@ -121,6 +121,7 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel implements Banner.On
         for (int i = headers.size() - 1; i >= 0; i--) {
             items.remove(i);
         }
+        headers.clear();
     }
 
     public void removeHeader(int index) {
