@@ -126,13 +126,15 @@ public class BluetoothSearchAdapter extends BaseRecyclerViewAdapter<BleDevice> {
                     mBinding.layoutConnected.setVisibility(View.GONE);
                 }
                 // A non-empty name saved in the local database under this MAC wins over the
-                // advertised name; if both are empty, the view keeps its earlier text.
+                // advertised name; if both are empty, the name text is cleared.
                 String deviceName = bleDevice.getName();
                 DeviceInfo device = MmkApp.getInstance().getDatabase().deviceDao().findDevice(bleDevice.getMac());
                 if (device != null && !TextUtils.isEmpty(device.getDeviceName())) {
                     mBinding.tvDeviceName.setText(device.getDeviceName());
                 } else if (!TextUtils.isEmpty(deviceName)) {
                     mBinding.tvDeviceName.setText(deviceName);
+                } else {
+                    mBinding.tvDeviceName.setText("");
                 }
 
                 // Listeners are rebound on every bind, so each one captures this row's device and
