@@ -18,6 +18,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<TitleCatalogueBean> mTitleList;
 
+    private long mBaseId = 0;
+
     public MyFragmentPagerAdapter(FragmentManager fm, List<?> frgList) {
         super(fm);
         mFragment = frgList;
@@ -38,6 +40,16 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragment.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mBaseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
 
@@ -63,6 +75,7 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     public void addFragmentList(List<?> frgList) {
         // Empties the old list object in place before replacing it, so anyone else holding that
         // list sees it empty.
+        mBaseId += mFragment.size();
         mFragment.clear();
         mFragment = null;
         mFragment = frgList;
