@@ -13,6 +13,33 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration {
     private final int mHeaderType;
     private RecyclerView.ViewHolder mHeader;
     private int mHeaderPosition = RecyclerView.NO_POSITION;
+    private RecyclerView.Adapter mAdapter;
+    private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
+    };
 
     public StickyHeaderItemDecoration(Context context, int headerType) {
         mHeaderType = headerType;
@@ -53,9 +80,18 @@ public class StickyHeaderItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * One header view is kept and bound again only when another section reaches the top.
+     * One header view is kept and bound again only when another section reaches the top
+     * or the adapter's data changes.
      */
     private View getHeader(RecyclerView parent, RecyclerView.Adapter adapter, int position) {
+        if (adapter != mAdapter) {
+            if (mAdapter != null) {
+                mAdapter.unregisterAdapterDataObserver(mObserver);
+            }
+            adapter.registerAdapterDataObserver(mObserver);
+            mAdapter = adapter;
+            mHeaderPosition = RecyclerView.NO_POSITION;
+        }
         if (mHeader == null) {
             mHeader = adapter.createViewHolder(parent, mHeaderType);
             mHeaderPosition = RecyclerView.NO_POSITION;
