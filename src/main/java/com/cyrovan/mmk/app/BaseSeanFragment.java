@@ -116,8 +116,8 @@ public abstract class BaseSeanFragment<T extends ViewDataBinding, V extends Andr
 	}
 
 	/**
-	 * Hides the content and refresh views. The loading view and its animation change only when
-	 * they are non-null.
+	 * Hides the content and refresh views. The loading view, its animation and the refresh view
+	 * change only when they are non-null.
 	 */
 	protected void showLoading() {
 		if (loadingView != null && loadingView.getVisibility() != View.VISIBLE) {
@@ -131,7 +131,7 @@ public abstract class BaseSeanFragment<T extends ViewDataBinding, V extends Andr
 		if (mBinding.getRoot().getVisibility() != View.GONE) {
 			mBinding.getRoot().setVisibility(View.GONE);
 		}
-		if (mRefresh.getVisibility() != View.GONE) {
+		if (mRefresh != null && mRefresh.getVisibility() != View.GONE) {
 			mRefresh.setVisibility(View.GONE);
 		}
 	}
