@@ -47,8 +47,13 @@ public class MmkApp extends MyApp {
 		mInstance = this;
         // Must exist before getDatabase(), which passes the executors to AppDataBase.
         mExecutors = new AppExecutors();
+        final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread,e)->{
             e.printStackTrace();
+            // The platform's handler, always set on a device, reports the crash and ends the process.
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, e);
+            }
         });
         getDatabase();
         SoundPlayUtils.init(this);
