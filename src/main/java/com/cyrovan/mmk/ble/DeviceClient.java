@@ -61,6 +61,7 @@ public class DeviceClient {
     private static final int GET_DEVICE_INFO = 102;
 
     private DeviceInfo deviceInfo;
+    private AutoReConn mAutoReConn;
     /**
      * Commands are added at index 0 and sent from the last index, so the oldest command is always
      * sent first.
@@ -186,6 +187,9 @@ public class DeviceClient {
                     mConnectHandleStatus.sendEmptyMessageDelayed(DEVICE_DISCONNECT_FAIL_505, 200);
                 } else {
                     mConnectHandleStatus.sendEmptyMessage(DEVICE_DISCONNECT_FAIL_504);
+                    if (mAutoReConn != null) {
+                        mAutoReConn.interrupt();
+                    }
                 }
                 waitList.clear();
                 mConnectState = 0;
@@ -195,7 +199,7 @@ public class DeviceClient {
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                 super.onConnectionStateChange(gatt, status, newState);
                 // A successful connect is handled in onConnectSuccess. Any other change for the
-                // stored MAC starts a new AutoReConn thread each time it fires.
+                // stored MAC starts an AutoReConn thread unless one is already running.
                 if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
                     return;
                 }
@@ -205,7 +209,10 @@ public class DeviceClient {
                 LogUtils.e("---name = " + gatt.getDevice().getName());
                 if (deviceInfo.getDeviceMac().equals(gatt.getDevice().getAddress())) {
                     LogUtils.e("---name AutoReConn  = " + gatt.getDevice().getName());
-                    new AutoReConn().start();
+                    if (mAutoReConn == null || !mAutoReConn.isAlive()) {
+                        mAutoReConn = new AutoReConn();
+                        mAutoReConn.start();
+                    }
                 }
             }
         });
@@ -258,11 +265,12 @@ public class DeviceClient {
                 new BleWriteCallback() {
                     @Override
                     public void onWriteSuccess(int current, int total, byte[] justWrite) {
-                        // A successful write removes the tail entry and then sends the next one,
-                        // which keeps exactly one write in flight.
-                        if (waitList.size() >= 1)
+                        // A successful write of the tail entry removes it and then sends the next
+                        // one, which keeps exactly one write in flight.
+                        if (waitList.size() >= 1 && waitList.get(waitList.size() - 1) == bytes) {
                             waitList.remove(waitList.size() - 1);
-                        writeValue2();
+                            writeValue2();
+                        }
                         isSuccess = true;
                     }
 
@@ -361,7 +369,7 @@ public class DeviceClient {
                         continue;
                     }
                     if (mConnectState == 0) {// 是否断开连接
-                        connect(mBleDevice.getMac());
+                        connect(deviceMac);
                         reConnTag = false;
                     }
                 } catch (InterruptedException e) {
