@@ -275,10 +275,10 @@ public class DeviceOrderDeal {
             }
         }
         if (stringData.contains("0245")) {
-            if (stringData.substring(stringData.indexOf("0245")).length() < 6) return;
+            if (stringData.substring(stringData.indexOf("0245")).length() < 6 || stringData.length() < 8) return;
             // The posted byte is read at chars 6 to 8 counted from the start of stringData, not
-            // from the marker. With no try here, a substring failure propagates out of this
-            // method.
+            // from the marker. The length check above keeps this substring in range, as there is
+            // no try here.
             String re = stringData.substring(6, 8);
             LogUtils.e("停止指令--" + re);
             LogUtils.e("停止指令--" + stringData);

@@ -35,7 +35,6 @@ import static com.cyrovan.mmk.ble.TestDevice.bytes;
 import static com.cyrovan.mmk.ble.TestDevice.hex;
 import static com.cyrovan.mmk.ble.TestDevice.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** Command's frames, DeviceOrderDeal on each kind of device frame, and HeartBeat, over the stand-in. */
@@ -160,8 +159,8 @@ public class DeviceFramesTest {
         for (String frame : table) {
             assertEquals(frame, Collections.emptyList(), receive(frame));
         }
-        // the short-frame check of 0245 reads past its end with no catch, so the failure reaches the caller
-        assertThrows(StringIndexOutOfBoundsException.class, () -> DeviceOrderDeal.getInstance().dealData("024503"));
+        // a bare stop frame posts nothing, and the frame after it is read on its own
+        assertEquals(Collections.singletonList("ACTION_NOTIFY_LOW=5"), receive("024503", "0247", "3503"));
     }
 
     @Test
