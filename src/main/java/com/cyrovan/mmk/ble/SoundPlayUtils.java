@@ -59,9 +59,9 @@ public class SoundPlayUtils {
             soundPlayUtils = new SoundPlayUtils();
             mContext = context;
         }
-        // Loads res again on every call and keeps the new sample in soundId, but playback uses the
-        // fixed ID from getRawId. mContext keeps the first context given.
-        soundId = soundPool.load(mContext, res, 1);
+        // Keeps the fixed ID from getRawId in soundId, and playback uses that same ID.
+        // mContext keeps the first context given.
+        soundId = getRawId(res);
 
         playId = soundPool.play(getRawId(res), 1, 1, 0, 0, 1);
 
@@ -74,7 +74,7 @@ public class SoundPlayUtils {
             soundPlayUtils = new SoundPlayUtils();
             mContext = context;
         }
-        soundId = soundPool.load(mContext, res, 1);
+        soundId = getRawId(res);
         // A loop count of -1 repeats until stop() or pasue() acts on the stored playId.
         playId = soundPool.play(getRawId(res), 1, 1, 0, -1, 1);
         soundPool.setLoop(playId, -1);
@@ -82,7 +82,7 @@ public class SoundPlayUtils {
     }
 
     public static void Stop(int res) {
-        soundPool.stop(getRawId(res));
+        soundPool.stop(playId);
     }
 
     public static SoundPlayUtils initAndPlay2(Context context, int res) {
@@ -91,7 +91,7 @@ public class SoundPlayUtils {
             soundPlayUtils = new SoundPlayUtils();
             mContext = context;
         }
-        soundId = soundPool.load(mContext, res, 1);
+        soundId = getRawId(res);
 
         playId = soundPool.play(getRawId(res), 1, 1, 0, 0, 1);
 
@@ -150,7 +150,7 @@ public class SoundPlayUtils {
 
     private static int playId = 1;
 
-    // plays the most recently loaded sound; the first argument is not used
+    // plays the sound last given to an initAndPlay method; the first argument is not used
     public static void play(int res, int loop) {
         playId = soundPool.play(soundId, 1, 1, 0, loop, 1);
     }
