@@ -309,6 +309,8 @@ public class ActivityPdjAssessmentContrastReportBindingImpl extends ActivityPdjA
         int bean1RestingPressure = 0;
         java.lang.String bean1RestingPressureString = null;
         int bean1RankIi = 0;
+        int bean1Cyzt = 0;
+        boolean bean1CyztFilling = false;
         java.lang.String modelCreateTime2 = null;
         java.lang.String modelCreateTime2ToStr = null;
         java.lang.String modelCreateTime2ToStrToStr = null;
@@ -366,7 +368,12 @@ public class ActivityPdjAssessmentContrastReportBindingImpl extends ActivityPdjA
                     bean1RankIi = bean1.getRank_ii();
                     // read bean1.continue_i_pressure
                     bean1ContinueIPressure = bean1.getContinue_i_pressure();
+                    // read bean1.cyzt
+                    bean1Cyzt = bean1.getCyzt();
                 }
+
+                // read (bean1.cyzt) == (1)
+                bean1CyztFilling = (bean1Cyzt) == (1);
 
                 // read String.valueOf(bean1.continue_ii_pressure)
                 bean1ContinueIiPressureString = java.lang.String.valueOf(bean1ContinueIiPressure);
@@ -513,22 +520,22 @@ public class ActivityPdjAssessmentContrastReportBindingImpl extends ActivityPdjA
             TextViewBindingAdapter.setText(this.tvContinuousSystolicPressure1, beanContinueIPressureString);
             TextViewBindingAdapter.setText(this.tvContractileNumber3, beanContinueIiTimeString);
             TextViewBindingAdapter.setText(this.tvDuration1, beanContinueITimeString);
-            // Both filling-state views follow bean.cyzt. cyzt equal to 1 shows the filling text,
-            // and any other value shows the half-of-filling text. bean1 has no cyzt read here.
+            // The filling-state view follows bean.cyzt. cyzt equal to 1 shows the filling text,
+            // and any other value shows the half-of-filling text.
             TextViewBindingAdapter.setText(this.tvFillingState, beanCyztFilling ? tvFillingState.getResources().getString(R.string.filling) : tvFillingState.getResources().getString(R.string.half_of_filling_state));
-            TextViewBindingAdapter.setText(this.tvFillingState1, beanCyztFilling ? tvFillingState1.getResources().getString(R.string.filling) : tvFillingState1.getResources().getString(R.string.half_of_filling_state));
             TextViewBindingAdapter.setText(this.tvLevel1, beanRankIString);
             TextViewBindingAdapter.setText(this.tvLevel3, beanRankIiString);
             TextViewBindingAdapter.setText(this.tvPfSystolicPressure, beanPdShrinkString);
             TextViewBindingAdapter.setText(this.tvRapidSystolicPressure3, beanContinueIiPressureString);
             TextViewBindingAdapter.setText(this.tvRestingPressure, beanRestingPressureString);
         }
-        // Mirrors the bean group for the second column, without a filling-state value.
+        // Mirrors the bean group for the second column, with the filling state from bean1.cyzt.
         if ((dirtyFlags & 0x12L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvContinuousSystolicPressure2, bean1ContinueIPressureString);
             TextViewBindingAdapter.setText(this.tvContractileNumber4, bean1ContinueIiTimeString);
             TextViewBindingAdapter.setText(this.tvDuration2, bean1ContinueITimeString);
+            TextViewBindingAdapter.setText(this.tvFillingState1, bean1CyztFilling ? tvFillingState1.getResources().getString(R.string.filling) : tvFillingState1.getResources().getString(R.string.half_of_filling_state));
             TextViewBindingAdapter.setText(this.tvLevel2, bean1RankIString);
             TextViewBindingAdapter.setText(this.tvLevel4, bean1RankIiString);
             TextViewBindingAdapter.setText(this.tvPfSystolicPressure1, bean1PdShrinkString);
