@@ -66,7 +66,7 @@ public abstract class HttpServiceCallback<T> implements Callback<HttpResult<T>> 
     public void onHttpNetFail(int errorCode, String errorMsg) {
         User user = MmkApp.getInstance().getUserInfo();
         if (user != null) {
-            if (user == null || TextUtils.isEmpty(user.getToken()))
+            if (!TextUtils.isEmpty(user.getToken()))
                 ToastUtil.showShortToast(errorMsg);
 
         }
