@@ -43,9 +43,13 @@ public class EventMessage<T> implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.type.name());
+        dest.writeValue(this.data);
     }
 
+    @SuppressWarnings("unchecked")
     public EventMessage(Parcel in) {
+        this.type = MessageEnum.valueOf(in.readString());
+        this.data = (T) in.readValue(EventMessage.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<EventMessage> CREATOR = new Parcelable.Creator<EventMessage>() {
