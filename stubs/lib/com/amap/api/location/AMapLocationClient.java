@@ -2,7 +2,8 @@
 // AMap's own location servers, and neither is here. This client asks the platform instead, as a
 // phone does: the last known position (GPS, then network provider) and its city from
 // android.location.Geocoder. Each startLocation() hands one AMapLocation to the listener on the
-// main looper; stopLocation() drops answers not yet handed on.
+// main looper; stopLocation() drops answers not yet handed on, and onDestroy() also lets go of
+// the listener.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -45,6 +46,11 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation locate() {

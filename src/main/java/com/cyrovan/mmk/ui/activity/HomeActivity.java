@@ -283,6 +283,11 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         // Sends the disconnect command only while a device is connected.
         if(DeviceClient.isConnected()) {
             DeviceClient.getInstance().writeValue(Command.DisBluCommand);
