@@ -69,6 +69,12 @@ implements RequestCallBack, DialogListenerBack {
             }
             mBinding.setBean(newAppointModel);
         }
+        if (hourText == null) {
+            hourText = StringUtils.getInstance().getHours().get(hourPosition);
+        }
+        if (minuteText == null) {
+            minuteText = StringUtils.getInstance().getMinutes().get(minutePosition);
+        }
         initWeelView();
     }
 
