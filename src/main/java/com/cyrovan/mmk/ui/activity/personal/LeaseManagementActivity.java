@@ -116,6 +116,10 @@ public class LeaseManagementActivity extends BaseActivity<ActivityLeaseManagemen
                 int total=deviceLestNum >= 0 ? (currentSetNum + deviceLestNum) : currentSetNum ;
                 String totalStr = String.valueOf(total);
                 // Only three digits are sent, so the split is correct only for totals up to 999.
+                if (total > 999) {
+                    ToastUtil.showShortToast("设备剩余次数不能超过999");
+                    return;
+                }
                 if (total>=100){
                     hundreds =  Integer.valueOf(totalStr.substring(0,1));
                     tens = Integer.valueOf(totalStr.substring(1,2));
