@@ -92,8 +92,7 @@ public class NearShopActivity extends BaseActivity<ActivityNearShopBinding,Perso
         mList.clear();
         if (data != null && data.size() > 0) {
             mList.addAll(data);
-            mAdapter.clear();
-            mAdapter.addAll(mList);
+            afterTextChanged(mBinding.filterEdit.getText());
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -111,11 +110,13 @@ public class NearShopActivity extends BaseActivity<ActivityNearShopBinding,Perso
     @Override
     public void onClick(NearShopModel data, int position) {
         // lat, lng and mAddress are replaced only when the tapped item has both coordinates. The
-        // dialog opens either way and uses whatever values are held at that point.
+        // dialog opens only in that case, so it always uses the tapped item's values.
         if(data!=null&&!TextUtils.isEmpty(data.getLat())&&!TextUtils.isEmpty(data.getLng())){
             lat = data.getLat();
             lng = data.getLng();
             mAddress=data.getName();
+        } else {
+            return;
         }
 
         // Created once and reused on later taps; only its gravity and visibility are set again.
