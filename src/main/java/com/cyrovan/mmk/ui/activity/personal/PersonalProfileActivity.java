@@ -85,6 +85,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                 // before it is sent.
                 myNumberPicker(R.string.select_age, 3, 18, 80, R.string.age_str, picker -> {
                     User user = mBinding.getUser();
+                    if (user == null) return;
                     mViewModel.updateInfo(user.getName(), DateUtils.getInstance().getYearByAge(String.valueOf(picker.getSelectedItem())), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(), user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(),
                             user.getExpChildbirth(), user.getCaesarean());
                 });
@@ -105,6 +106,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                 // Counts are limited to 0 to 3. A null selection is sent as 0.
                 myNumberPicker(R.string.number_of_childbirth, 3, 0, 3, R.string.times1, picker -> {
                     User user = mBinding.getUser();
+                    if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(),
                             picker.getSelectedItem() == null ? 0 : ((Number) picker.getSelectedItem()).intValue(),
                             user.getExpChildbirth(), user.getCaesarean());
@@ -113,6 +115,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
             case R.id.rl_number_of_pregnancies:
                 myNumberPicker(R.string.number_of_pregnancies, 3, 0, 3, R.string.times1, picker -> {
                     User user = mBinding.getUser();
+                    if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(),
                             picker.getSelectedItem() == null ? 0 : ((Number) picker.getSelectedItem()).intValue(),
                             user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(), user.getExpChildbirth(), user.getCaesarean());
@@ -124,6 +127,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
             case R.id.rl_predelivery_time://预产期
                 onYearMonthDayPicker(R.string.select_expected_date_of_childbirth, picker -> {
                     User user = mBinding.getUser();
+                    if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(), user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(),
                             picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay(), user.getCaesarean());
                 });
@@ -131,6 +135,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
             case R.id.rl_section_or_natural_childbirth:
                 myOptionPicker(R.array.choose_birth_mode, R.string.select_c_section_or_natural_childbirth, 3, picker -> {
                     User user = mBinding.getUser();
+                    if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(), user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(),
                             user.getExpChildbirth(), StringUtils.getInstance().setBeTransCaesarean(picker.getSelectedItem()));
                 });
@@ -153,6 +158,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
             case UPDATE_NICK_NAME:
                 String nickName = (String) object;
                 User user = mBinding.getUser();
+                if (user == null || localUser == null) break;
                 mViewModel.updateInfo(nickName, localUser.getBirday(), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(), user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(),
                         user.getExpChildbirth(), user.getCaesarean());
                 break;
