@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Person
                         } else {
                             ToastUtil.showShortToast(R.string.toast_new_version);
                         }
-                    } catch (PackageManager.NameNotFoundException e) {
+                    } catch (PackageManager.NameNotFoundException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }
