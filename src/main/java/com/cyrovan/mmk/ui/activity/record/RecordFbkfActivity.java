@@ -104,17 +104,19 @@ public class RecordFbkfActivity extends BaseActivity<ActivityRecordFbkfListBindi
 
 
     /**
-     * Expects "yyyy-MM-dd" at the start: year from chars 0-4, month from 5-7, day from 8-10. Empty
-     * input returns a blank Calendar. Non-digits make Integer.valueOf throw NumberFormatException.
+     * Expects year, month and day at the start, separated by non-digits, e.g. "yyyy-M-d". Empty
+     * input returns a blank Calendar. A value not starting with a digit, or with fewer than three
+     * numbers, throws.
      */
     private Calendar getSchemeCalendar(String data, String scheme) {
         Calendar calendar = new Calendar();
         if (TextUtils.isEmpty(data)) {
             return calendar;
         }
-        calendar.setYear(Integer.valueOf(data.substring(0, 4)));
-        calendar.setMonth(Integer.valueOf(data.length() == 10 ? data.substring(5, 7) : "0" + data.substring(5, 6)));
-        calendar.setDay(Integer.valueOf(data.length() == 10 ? data.substring(8, 10) : "0" + data.substring(7, 9)));
+        String[] parts = data.trim().split("[^0-9]+");
+        calendar.setYear(Integer.valueOf(parts[0]));
+        calendar.setMonth(Integer.valueOf(parts[1]));
+        calendar.setDay(Integer.valueOf(parts[2]));
         calendar.setScheme(scheme);
         return calendar;
     }
