@@ -104,10 +104,10 @@ public class RecordPdjkfActivity extends BaseActivity<ActivityRecordPdjkfListBin
             return calendar;
         }
         calendar.setYear(Integer.parseInt(time.substring(0, 4)));
-        // A 10-character "yyyy-MM-dd" is cut by position; any other length is taken as a one-digit
-        // month, with the day at index 7-9.
-        calendar.setMonth(Integer.parseInt(time.length() == 10 ? time.substring(5, 7) : "0" + time.substring(5, 6)));
-        calendar.setDay(Integer.parseInt(time.length() == 10 ? time.substring(8, 10) : "0" + time.substring(7, 9)));
+        // Month and day are read from the "-"-separated parts, with or without zero padding.
+        String[] parts = time.split("-");
+        calendar.setMonth(Integer.parseInt(parts[1]));
+        calendar.setDay(Integer.parseInt(parts[2]));
         calendar.setScheme(scheme);
         return calendar;
     }
@@ -182,6 +182,7 @@ public class RecordPdjkfActivity extends BaseActivity<ActivityRecordPdjkfListBin
             mViewModel.queryTrainRecord(data.getId(), getDate(calendar, 2));
         } else if (recoveryDate && calendar.getMonth() == mBinding.calendarView.getCurMonth()) {//如果跳转到当前月，点击当前月
             mBinding.calendarView.clearSingleSelect();
+            mType = 1;
             mViewModel.queryTrainRecord(data.getId(), "");
         }
         // Reset after every select, so only the first callback after a jump is affected.
