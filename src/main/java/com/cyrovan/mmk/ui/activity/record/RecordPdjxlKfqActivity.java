@@ -256,6 +256,7 @@ public class RecordPdjxlKfqActivity extends BaseActivity<ActivityRecordKfqListBi
             // reloads all records. The flag is reset below in every case.
             if (recoveryDate && calendar.getMonth() ==mBinding.calendarView.getCurMonth()) {
                 mBinding.calendarView.clearSingleSelect();
+                mType=1;
                 mViewModel.queryTrainRecord(data.getId(),"");
             }
         }
