@@ -110,11 +110,12 @@ public class RecordPdjxlSwfkActivity
         if (TextUtils.isEmpty(dateYmd)) {
             return calendar;
         }
-        // Length 10 means yyyy-MM-dd. Any other length is taken as a one-digit month and a
-        // two-digit day, for example "yyyy-3-15" gives month 3 and day 15.
+        // Length 10 means yyyy-MM-dd. Any other length is split at the separators, so a month or
+        // day may have one or two digits, for example "yyyy-3-5" gives month 3 and day 5.
+        int monthEnd = dateYmd.indexOf(dateYmd.charAt(4), 5);
         calendar.setYear(Integer.parseInt(dateYmd.substring(0, 4)));
-        calendar.setMonth(Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): "0" + dateYmd.substring(5, 6)));
-        calendar.setDay(  Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): "0" + dateYmd.substring(7, 9)));
+        calendar.setMonth(Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): dateYmd.substring(5, monthEnd)));
+        calendar.setDay(  Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): dateYmd.substring(monthEnd + 1).split("\\D")[0]));
         calendar.setScheme(scheme);
         return calendar;
     }
