@@ -130,6 +130,9 @@ public class BluetoothSearchActivity extends BaseActivity<ActivityBluetoothSearc
                 // Each scan starts from an empty result list. Connected entries are kept.
                 mDeviceAdapter.clearScanDevice();
                 mDeviceAdapter.notifyDataSetChanged();
+                if (!success) {
+                    return;
+                }
                 mBinding.toolbar.getRightImage().startAnimation(operatingAnim);
                 isSearch = true;
             }
@@ -237,7 +240,7 @@ public class BluetoothSearchActivity extends BaseActivity<ActivityBluetoothSearc
     public void okListener(DialogEnum type, Object obj) {
         DeviceInfo deviceInfo = MmkApp.getInstance().getDatabase().deviceDao().findDevice(mEditDleDevice.getMac());
         if(deviceInfo == null) {
-            MmkApp.getInstance().getDatabase().deviceDao().insertDevice(new DeviceInfo(mEditDleDevice.getMac(),mEditDleDevice.getName()));
+            MmkApp.getInstance().getDatabase().deviceDao().insertDevice(new DeviceInfo(mEditDleDevice.getMac(),(String) obj));
         }else {
             deviceInfo.setDeviceName((String) obj);
             MmkApp.getInstance().getDatabase().deviceDao().insertDevice(deviceInfo);
@@ -410,6 +413,13 @@ public class BluetoothSearchActivity extends BaseActivity<ActivityBluetoothSearc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (isSearch) {
+            try {
+                BleManager.getInstance().cancelScan();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);//解绑
         }
