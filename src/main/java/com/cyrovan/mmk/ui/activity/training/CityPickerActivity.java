@@ -227,6 +227,9 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Re
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mLocationClient.stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 }
