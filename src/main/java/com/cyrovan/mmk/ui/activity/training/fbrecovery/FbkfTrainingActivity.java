@@ -79,7 +79,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
      * Loop condition for the sampling worker. It is set true before each thread start and false on
      * every stop path.
      */
-    private boolean isRecycle = true;
+    private volatile boolean isRecycle = true;
 
     /**
      * true means muted: each sound plays only when this is false.
@@ -113,7 +113,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
         }
         return false;
     });
-    private Thread thread;
+    private volatile Thread thread;
     private FutureTask task;
     //每秒记录一次强度，并在倒计时结束时通知完成
     Callable callable = new Callable() {
@@ -122,7 +122,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
             // Runs on the worker thread once per second until the countdown reaches zero or
             // isRecycle is cleared. Chart points are added on the UI thread and only while not
             // paused.
-            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle) {
+            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle && Thread.currentThread() == thread) {
                 runOnUiThread(() -> {
                     if (isOnPause) {
                         manager.addEntry(mBinding.viewStrength.getStrength());
@@ -141,7 +141,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                 LogUtils.e("暂停界面runabletotalSecond = " + mBinding.viewCountDown.getTotalSecond());
                 // The worker thread cannot touch dialogs. It hands completion to the handler,
                 // which was built with the activity and so runs on its thread.
-                if (mBinding.viewCountDown.getTotalSecond() == 0) {
+                if (mBinding.viewCountDown.getTotalSecond() == 0 && Thread.currentThread() == thread) {
                     Message message = Message.obtain();
                     message.what = TRANINNG_FINISH;
                     handler.sendMessage(message);
@@ -456,8 +456,10 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                 }
                 break;
             case TIP_LEAKAIR://漏气
-                HeartBeat.finish();
-                close();
+                if (!flag) {
+                    HeartBeat.finish();
+                    close();
+                }
                 break;
             case TIP_DROP://掉点
                 okMsg = (String) object;
@@ -591,6 +593,9 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                 int strength = (int) event.getData();
                 LogUtils.e("---strength" + strength);
                 mBinding.viewStrength.setStrength(strength);
+                if (strength > maxStrength) {
+                    maxStrength = strength;
+                }
                 break;
             case "device_disconnect_fail"://设备连接失败
                 // The dialog only shows while the app flag allows closing; init and onResume set

@@ -69,7 +69,7 @@ public class FbkfTrainingActivityTest {
         BleManager.pushNotification(TestDevice.bytes("02433330343003"));
         idle(100);
         assertEquals(40, strength.getStrength());
-        TrainingScreens.tapEnd(strength, true); // the peak is taken when "+" is pressed
+        TrainingScreens.tapEnd(strength, true);
         assertTrue(TestDevice.written().contains("0243333103"));
         BleManager.pushNotification(TestDevice.bytes("02433330373003"));
         idle(100);
@@ -84,7 +84,7 @@ public class FbkfTrainingActivityTest {
         JsonObject status = TrainingScreens.status("fbChpn", 1);
         assertEquals(1, status.get("trainTimes").getAsInt());
         JsonObject record = TrainingScreens.lastRecord(status.get("id").getAsInt());
-        assertEquals(40, record.get("maxVal").getAsInt());
+        assertEquals(70, record.get("maxVal").getAsInt()); // the highest strength the device reported
         int seconds = record.get("recoveryUseTime").getAsInt();
         assertTrue("" + seconds, seconds >= 960 && seconds <= 17 * 60);
 
