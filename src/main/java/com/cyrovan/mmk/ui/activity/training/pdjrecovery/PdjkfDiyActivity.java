@@ -669,6 +669,7 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
+                    return true;
                 }
                 LogUtils.e("暂停界面" + "runable" + "total" + "Second = " + mBinding.viewCountDown.getTotalSecond());
                 // Finishing is handed to the handler so that close() and the dialogs run on the
@@ -751,7 +752,7 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
         mBinding.btnStart.invalidate();
         isRecycle = false;
         if (task != null)
-            task.isCancelled();
+            task.cancel(true);
     }
 
     /**
