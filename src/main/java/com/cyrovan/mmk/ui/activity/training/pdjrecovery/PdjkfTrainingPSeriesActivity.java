@@ -58,7 +58,7 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
     private static final int TRANINNG_FINISH = 1003;
     /**
      * flag is true while idle (a training can be started) and false while a training runs.
-     * clickStart and close1 flip it, and pauseTrain sets it back to true.
+     * clickStart flips it, and close1 and pauseTrain set it back to true.
      */
     private boolean flag = true;
     /**
@@ -121,7 +121,7 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
         public Boolean call() {
             // This worker runs once per second until the countdown hits zero or isRecycle is
             // cleared by close1, pauseTrain or onDestroy.
-            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle) {
+            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle && Thread.currentThread() == thread) {
                 // Chart points are added on the UI thread, and only while isOnPause is true.
                 // pauseTrain clears it so the chart stops moving.
                 runOnUiThread(() -> {
@@ -202,6 +202,9 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
         // 加载课程数据
         try {
             // Both requests are delayed 200 ms on the main handler.
+            if (bean == null) {
+                return;
+            }
             handler.postDelayed(() -> mViewModel.queryTrainModelList(bean.getSubcategory()), 200);
             //介绍
             handler.postDelayed(() -> {
@@ -467,7 +470,7 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
                     // needs totalSecond2 of 1200 or more. Below that, the training is stopped
                     // without a record.
                     if ((float) totalSecond2 / totalSecond1 >= 0.8) {
-                        if (totalSecond2 != 0) {
+                        if (totalSecond2 != 0 && trainStatusModel != null) {
                             mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(), startTimeYMD, startTimeHS, totalSecond2, maxStrength);
                         }
                         finishTrain();
@@ -715,9 +718,8 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
     }
 
     private void close1() {
-        // This toggles flag rather than setting it, so it assumes a training is running when
-        // called.
-        flag = !flag;
+        // This sets flag back to idle, whether or not a training was running when called.
+        flag = true;
         mBinding.viewCountDown.stop();
         mBinding.viewStrength.stop();
         // Elapsed seconds are measured against the countdown before anything resets it, so close1
