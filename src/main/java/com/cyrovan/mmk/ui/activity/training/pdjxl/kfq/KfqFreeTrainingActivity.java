@@ -334,7 +334,7 @@ public class KfqFreeTrainingActivity extends BaseActivity<ActivityKfqFreeTrainin
                 }
                 break;
             case FINISH_TRAINING:
-                finish();
+                goToEndTraining();
                 break;
             default:
                 break;
