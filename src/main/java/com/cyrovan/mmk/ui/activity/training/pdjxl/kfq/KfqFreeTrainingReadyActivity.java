@@ -1,6 +1,7 @@
 package com.cyrovan.mmk.ui.activity.training.pdjxl.kfq;
 
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -98,13 +99,14 @@ public class KfqFreeTrainingReadyActivity extends BaseActivity<ActivityKfqYsRead
         //设置TextView的字体颜色
         t.setTextColor(getResources().getColor(R.color.app_color));
         //设置TextView的字体大小
-        t.setTextSize(getResources().getDimension(R.dimen.sp_36));
+        t.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_36));
         return t;
     }
 
     @OnClick({R.id.tv_cancel})
     public void onClickEvent(View v) {
         // Cancel skips the rest of the countdown and starts training straight away.
+        handler.removeCallbacks(runnable);
         startActivity(KfqFreeTrainingActivity.class, swfkOrKfqStateData);
         finish();
     }
@@ -112,6 +114,7 @@ public class KfqFreeTrainingReadyActivity extends BaseActivity<ActivityKfqYsRead
     @Override
     public void onBackPressed() {
         // Back leaves without starting training.
+        handler.removeCallbacks(runnable);
         finish();
     }
 
