@@ -210,6 +210,7 @@ public class KfqYsTrainingActivity extends BaseActivity<ActivityKfqYsTrainingIng
                     mBinding.btnPauseOrContinue.setText(getString(R.string.continue_training));
                     handler.removeCallbacks(runnable);
                     SoundPlayUtils.stop();
+                    isWalkMusic = false;
                 } else {
                     mBinding.btnPauseOrContinue.setText(getString(R.string.pause));
                     handler.post(runnable);
@@ -443,6 +444,7 @@ public class KfqYsTrainingActivity extends BaseActivity<ActivityKfqYsTrainingIng
                     // allTime = 300 with runTime = 120 stored gives 0.6 and a time of 180.
                     float percent = 1.0f - (float) runTime / workTime;
                     swfkOrKfqStateData.setThree(percent);
+                    swfkOrKfqStateData.setTime3(workTime - runTime);
                 }
 
             } else {
