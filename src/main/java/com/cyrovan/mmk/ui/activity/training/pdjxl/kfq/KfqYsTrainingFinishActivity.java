@@ -13,6 +13,8 @@ import com.cyrovan.mmk.ui.base.BaseActivity;
 import com.cyrovan.mmk.viewmodel.KfqYsTrainingViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Result screen after one session. It computes the completion rate, advances the stage and day
@@ -40,11 +42,11 @@ public class KfqYsTrainingFinishActivity extends BaseActivity<ActivityKfqYsTrain
         }
         mViewModel.setRequestCallBack(this);
         treated = initData();
+        dealData();
         // Asks the content screen to reload status while it is still subscribed.
         if (!treated){//当前阶段未完成，通知训练页面刷新数据
             EventMessage.post("update_kfq_data","");
         }
-        dealData();
     }
 
     private String startTimeYMD;
@@ -197,7 +199,7 @@ public class KfqYsTrainingFinishActivity extends BaseActivity<ActivityKfqYsTrain
      * Rounds to two decimals through DecimalFormat's default half-even rounding.
      */
     private float intToDouble(float a){
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Float.valueOf(df.format(a));
     }
     /**
