@@ -1,6 +1,7 @@
 package com.cyrovan.mmk.ui.activity.training.pdjxl.kfq;
 
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -57,7 +58,7 @@ public class KfqYsTrainingReadyActivity extends BaseActivity<ActivityKfqYsReadyT
 
     private void initData() {
         mBinding.tvCountNum.setFactory(this);
-        mBinding.tvCountNum.setText(countNums[0]);
+        mBinding.tvCountNum.setText(countNums[count++]);
         // "05" is visible at once. The first tick comes after 1000 ms.
         handler.postDelayed(runnable, 1000);
         Animation in = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
@@ -69,8 +70,8 @@ public class KfqYsTrainingReadyActivity extends BaseActivity<ActivityKfqYsReadyT
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // After five ticks, count equals the array length, so the next tick leaves the screen.
-            // That happens about 6 s after start.
+            // After four ticks, count equals the array length, so the next tick leaves the screen.
+            // That happens about 5 s after start.
             if (count < countNums.length) {
                 SoundPlayUtils.initAndPlay(KfqYsTrainingReadyActivity.this, R.raw.countdown);
 
@@ -128,7 +129,7 @@ public class KfqYsTrainingReadyActivity extends BaseActivity<ActivityKfqYsReadyT
     public View makeView() {
         TextView t = new TextView(this);
         t.setTextColor(getResources().getColor(R.color.app_color));
-        t.setTextSize(getResources().getDimension(R.dimen.sp_36));
+        t.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_36));
         return t;
     }
 }
