@@ -128,7 +128,7 @@ public class ShareGetGiftActivity extends BaseActivity<ActivityShareGiftBinding,
                         // is 0, the float result is infinite, BigDecimal throws, the catch
                         // swallows it, and no panel changes.
                         BigDecimal bigDecimal = new BigDecimal((float) giftBean.getTrainStatus().getTotleTimes() / giftBean.getTrainStatus().getNeedTrainTimes());
-                        int percent = (int) (bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
+                        int percent = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).intValue();
                         int surPercent = 100 - percent;
                         // Below 80 % shows the unfinished panel with done and remaining percent.
                         // 80 % or more shows the share panel.
