@@ -918,9 +918,12 @@ public class PdjAssessmentActivity extends BaseActivity<ActivityPdjAssessmentTra
                 // Resets all phase counters so a restart after a drop or alarm begins again from
                 // 70 s.
                 setTime();
+                list1.clear();
+                list2.clear();
                 mBinding.btnAirControl.setClickable(false);
                 mBinding.btnAirControl.setSelected(true);
                 // The first tick comes after one second, matching the 1000 ms repost in runnable2.
+                handler.removeCallbacks(runnable2);
                 handler.postDelayed(runnable2, 1000);
                 //开始播放音频
                 if (!soundToggle) SoundPlayUtils.initAndPlay(PdjAssessmentActivity.this, R.raw.evaluate_start);
@@ -977,10 +980,11 @@ public class PdjAssessmentActivity extends BaseActivity<ActivityPdjAssessmentTra
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
-        // Removes the countdown so it cannot tick after destroy. Cooldown and TEST_DATA messages
-        // are left queued.
+        // Removes the countdown, cooldown and TEST_DATA messages so none run after destroy.
         if (null != handler) {
             handler.removeCallbacks(runnable2);
+            handler.removeCallbacks(runnable_air_contral);
+            handler.removeMessages(TEST_DATA);
         }
         AccessBean accessBean = SharePreferenceUser.readPDJData(this);
         //充过气时停止设备
