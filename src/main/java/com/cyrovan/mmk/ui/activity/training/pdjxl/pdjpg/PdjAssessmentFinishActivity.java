@@ -129,6 +129,12 @@ public class PdjAssessmentFinishActivity extends BaseActivity<ActivityPdjAssessm
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Ranks 0 to 5 map to result texts. Any other value gives an empty string.
      */
