@@ -685,6 +685,7 @@ public class SwfkFreeTrainingActivity extends BaseActivity<ActivitySwfkFreeTrain
                 mBinding.btnAirControl.setClickable(true);
                 mBinding.btnAirControl.setSelected(false);
                 canStart = false;
+                HeartBeat.finish();//停止心跳
                 stopStageTrain();
                 finish();
                 break;
@@ -742,6 +743,7 @@ public class SwfkFreeTrainingActivity extends BaseActivity<ActivitySwfkFreeTrain
         if (detectBleConn()) {
             startTraining();
             setData();
+            mBinding.btnStart.setText(R.string.stop_training);
             handler.postDelayed(runnable, 2000);
             manager = new LineChartsManager(this, mBinding.lineChart, 150);
         }
@@ -764,6 +766,10 @@ public class SwfkFreeTrainingActivity extends BaseActivity<ActivitySwfkFreeTrain
         mBinding.btnStart.setText(R.string.start_training);
         stopTraining();
         handler.removeCallbacks(runnable);
+        handler.removeCallbacks(inflation_air_contral);
+        supplementary_gas_air_contarl_state = true;
+        supplementary_gas_contral_time = 15;
+        mBinding.tvActionDesc.setText("");
         mBinding.btnAirControl.setClickable(true);
         manager = new LineChartsManager(this, mBinding.lineChart, 150);
         manager.clearData();
@@ -867,6 +873,7 @@ public class SwfkFreeTrainingActivity extends BaseActivity<ActivitySwfkFreeTrain
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler.removeCallbacks(runnable_air_contral);
+            handler.removeCallbacks(inflation_air_contral);
         }
 
         // Stops the pump on the device whenever the screen is destroyed.
