@@ -621,7 +621,7 @@ isNormalPress = true;
                 // every "s" label on screen counts ticks.
                 handler.postDelayed(this, 1200);
             } else if (runTime <= 0) {
-                mBinding.btnStart.getText().toString().equals(getString(R.string.start_training));
+                mBinding.btnStart.setText(R.string.start_training);
                 //一次训练执行完毕，弹窗提示！
                 finishTrain();
             }
@@ -888,6 +888,7 @@ isNormalPress = true;
         if (detectBleConn()) {
             startTraining();
             setData();
+            mBinding.btnStart.setText(R.string.stop_training);
 
             handler.postDelayed(runnable, 2000);//从2秒之后开始
             manager = new LineChartsManager(this, mBinding.lineChart, 150F);
@@ -907,6 +908,10 @@ isNormalPress = true;
         mBinding.btnAirControl.setClickable(true);
         stopTraining();
         handler.removeCallbacks(runnable);
+        handler.removeCallbacks(inflation_air_contral);
+        supplementary_gas_air_contarl_state = true;
+        supplementary_gas_contral_time = 16;
+        mBinding.tvActionDesc.setText("");
         manager = new LineChartsManager(this, mBinding.lineChart, 150F);
         manager.clearData();
         mBinding.tvCountDown.setText(R.string.init_time_text);
@@ -1011,6 +1016,7 @@ isNormalPress = true;
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler.removeCallbacks(runnable_air_contral);
+            handler.removeCallbacks(inflation_air_contral);
         }
     }
 }
