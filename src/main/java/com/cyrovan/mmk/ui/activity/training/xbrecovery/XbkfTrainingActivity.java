@@ -96,9 +96,9 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
     private Handler handler = new Handler(message -> {
         if (message.what == TRANINNG_FINISH) {
             close();
-            if (totalSecond2 != 0) {
-                // close() above has already set totalSecond2. A run of zero elapsed seconds is not
-                // saved.
+            if (totalSecond2 != 0 && trainStatusModel != null) {
+                // close() above has already set totalSecond2. A run of zero elapsed seconds, or one
+                // without a loaded course and train status, is not saved.
                 mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(), startTimeYMD, startTimeHS, totalSecond2, maxStrength);
             }
             finishTrain();
@@ -112,7 +112,7 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
         public Object call() {
             // Polls once a second on a worker thread until the countdown reaches zero or isRecycle
             // is cleared. Clearing the flag ends the loop within about one second.
-            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle) {
+            while (mBinding.viewCountDown.getTotalSecond() > 0 && isRecycle && Thread.currentThread() == thread) {
                 // Chart updates run on the UI thread, and points are only added while the run is
                 // not paused.
                 runOnUiThread(() -> {
@@ -130,7 +130,7 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
                 } catch (InterruptedException e) {
                 }
                 LogUtils.e("暂停界面runabletotalSecond = " + mBinding.viewCountDown.getTotalSecond());
-                if (mBinding.viewCountDown.getTotalSecond() == 0) {
+                if (mBinding.viewCountDown.getTotalSecond() == 0 && isRecycle && Thread.currentThread() == thread) {
                     Message message = Message.obtain();
                     message.what = TRANINNG_FINISH;
                     // Completion is posted to the handler so close() and the dialogs run on the
@@ -423,7 +423,7 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
                     // gives 0.8, so the run is saved and the finish dialog shown. Stopping after
                     // 959 seconds saves nothing and shows no dialog.
                     if ((float) totalSecond2 / totalSecond1 >= 0.8) {
-                        if (totalSecond2 != 0) {
+                        if (totalSecond2 != 0 && trainStatusModel != null) {
                             mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(), startTimeYMD, startTimeHS, totalSecond2, maxStrength);
                         }
                         finishTrain();
@@ -673,7 +673,7 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
 
     private void close1() {
         // 结束
-        flag = !flag;
+        flag = true;
         mBinding.viewCountDown.stop();
         mBinding.viewStrength.stop();
         // Elapsed seconds are taken here, before close() calls sendInitTimeCommand(), which resets
