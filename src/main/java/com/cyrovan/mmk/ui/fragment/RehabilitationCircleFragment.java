@@ -232,9 +232,9 @@ public class RehabilitationCircleFragment extends BaseSeanFragment<FragmentRehab
      * 初始化 配置 展示
      */
     private void initView() {
-        // The activity's fragment manager is used, so the pages belong to the activity rather than
-        // to this fragment.
-        myAdapter = new MyFragmentPagerAdapter(mContext.getSupportFragmentManager(), mFragments, mTitleList);
+        // The child fragment manager is used, so the pages belong to this fragment rather than
+        // to the activity.
+        myAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitleList);
         mBinding.viewPager1.setAdapter(myAdapter);
         // A limit equal to the tab count keeps every page alive while swiping, so switching tabs
         // does not recreate them.
@@ -451,11 +451,12 @@ public class RehabilitationCircleFragment extends BaseSeanFragment<FragmentRehab
                 }
                 mBinding.llConnected.setVisibility(View.VISIBLE);
                 mBinding.llDisconnect.setVisibility(View.GONE);
-                String deviceName = MmkApp.getInstance().getDatabase().deviceDao().findDevice(bleDevice.getMac()).getDeviceName();
+                DeviceInfo deviceInfo = MmkApp.getInstance().getDatabase().deviceDao().findDevice(bleDevice.getMac());
+                String deviceName = deviceInfo != null ? deviceInfo.getDeviceName() : null;
                 if (!TextUtils.isEmpty(deviceName)) {
                     mBinding.tvBluName.setText(deviceName);
                 } else {
-                    // Falls back to a fixed label when the stored device has no name.
+                    // Falls back to a fixed label when there is no stored device or it has no name.
                     mBinding.tvBluName.setText("medical");
                 }
                 mBinding.tvBluName.invalidate();

@@ -99,7 +99,7 @@ public final class DeviceSession {
     public static void tapProject(HomeActivity home, int tab, int item) {
         ((ViewPager) home.findViewById(R.id.viewPager1)).setCurrentItem(tab);
         idle(300);
-        Fragment page = home.getSupportFragmentManager().getFragments().stream()
+        Fragment page = TrainingScreens.fragments(home).stream()
                 .filter(f -> f.getClass().getSimpleName().equals(new String[]{"ProjectOneFragment", "ProjectTwoFragment", "ProjectThreeFragment", "ProjectFourFragment"}[tab]))
                 .findFirst().get();
         BleManager.WRITTEN.clear();

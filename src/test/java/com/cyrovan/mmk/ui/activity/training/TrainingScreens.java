@@ -63,7 +63,7 @@ public final class TrainingScreens {
 
     /** Taps a tile of a project page; returns the screen it starts, or null. */
     public static Intent tapTile(HomeActivity home, Class<? extends Fragment> page, int position) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragments(home)) {
             if (page.isInstance(f)) {
                 RecyclerView tiles = f.getView().findViewById(R.id.project_recycler_view);
                 tiles.measure(0, 0);
@@ -119,6 +119,16 @@ public final class TrainingScreens {
         return new JsonParser().parse(reply).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
+    /** The activity's fragments and the pages that they hold, such as the circle tab's project pages. */
+    public static List<Fragment> fragments(android.support.v4.app.FragmentActivity activity) {
+        List<Fragment> all = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            all.add(f);
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        return all;
+    }
+
     /** Screens never leave EventBus themselves; stop them hearing the next test's device. */
     public static void closeAll() {
         for (Activity a : OPENED) {
@@ -126,7 +136,7 @@ public final class TrainingScreens {
                 EventBus.getDefault().unregister(a);
             }
             if (a instanceof android.support.v4.app.FragmentActivity) {
-                for (Fragment f : ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                for (Fragment f : fragments((android.support.v4.app.FragmentActivity) a)) {
                     if (EventBus.getDefault().isRegistered(f)) {
                         EventBus.getDefault().unregister(f);
                     }

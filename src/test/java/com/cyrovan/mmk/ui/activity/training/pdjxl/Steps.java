@@ -21,6 +21,7 @@ import com.cyrovan.mmk.db.SharedPreferencesDevice;
 import com.cyrovan.mmk.db.entity.DeviceInfo;
 import com.cyrovan.mmk.db.entity.User;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
+import com.cyrovan.mmk.ui.activity.training.TrainingScreens;
 import com.cyrovan.mmk.ui.fragment.ProjectFourFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -51,7 +52,7 @@ public final class Steps {
         until(() -> "34".equals(MmkApp.readMachineType()));
         ((ViewPager) home.findViewById(R.id.viewPager1)).setCurrentItem(3);
         run(1);
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : TrainingScreens.fragments(home)) {
             if (f instanceof ProjectFourFragment) {
                 RecyclerView grid = f.getView().findViewById(R.id.project_recycler_view);
                 grid.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.ll_project_item).performClick();
