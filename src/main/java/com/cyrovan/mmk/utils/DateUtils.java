@@ -91,7 +91,7 @@ public class DateUtils {
             int yearNow = mCalendar.get(Calendar.YEAR);
             int monthNow = mCalendar.get(Calendar.MONTH);
             int dayNow = mCalendar.get(Calendar.DAY_OF_MONTH);
-            if (mCalendar.before(mBirthDay)) {
+            if (mCalendar.getTime().before(mBirthDay)) {
                 throw new IllegalArgumentException(
                         "The mBirthDay is before Now.It's unbelievable!");
             }
@@ -158,6 +158,9 @@ public class DateUtils {
             formatter = null;
             strtodate = null;
         }
+        if (formatter == null || strtodate == null) {
+            return "";
+        }
         return "(" + formatter.format(strtodate) + ")";
     }
 
@@ -173,7 +176,7 @@ public class DateUtils {
         SimpleDateFormat textDate = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
         Date strtodate = formatDate.parse(strDate, pos);
-        if (strDate == null) {
+        if (strtodate == null) {
             return "";
         }
         return "(" + textDate.format(strtodate) + ")";
@@ -210,6 +213,7 @@ public class DateUtils {
             date = sdf.parse(strDate + " " + time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return sdf2.format(date);
     }
@@ -226,6 +230,7 @@ public class DateUtils {
             strtodate = formatterOld.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         return formatterNew.format(strtodate);
     }
