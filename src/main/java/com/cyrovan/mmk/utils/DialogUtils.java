@@ -352,7 +352,7 @@ public class DialogUtils {
                 Message message = handler.obtainMessage();
                 message.what = what;
                 //最后的值
-                message.obj = list.get(tempNum) + title;
+                message.obj = list.get(tempNum) + (title == null ? "" : title);
                 handler.sendMessage(message);
                 finalDialog.dismiss();
             }
