@@ -56,10 +56,13 @@ public class ImageTools {
         boolean isSuccess;
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 40 is ignored.
-            isSuccess = bmp.compress(Bitmap.CompressFormat.PNG, 40, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value of 40 is ignored.
+                isSuccess = bmp.compress(Bitmap.CompressFormat.PNG, 40, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // 其次把文件插入到系统图库
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     file.getAbsolutePath(), fileName, null);
