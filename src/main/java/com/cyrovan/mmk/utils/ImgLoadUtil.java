@@ -145,11 +145,13 @@ public class ImgLoadUtil {
         if (!TextUtils.isEmpty(uri)) {
             Glide.with(imageView.getContext())
                     .load(uri)
+                    .apply(options)
                     .apply(transform)
                     .into(imageView);
         } else {
             Glide.with(imageView.getContext())
                     .load(R.mipmap.img_wenzhang)
+                    .apply(options)
                     .apply(transform)
                     .into(imageView);
         }
