@@ -144,9 +144,13 @@ public class LineChartUtils {
     //初始化数据
     public static void initData(CombinedChart chart, LineData... datas) {
         CombinedData combineData = new CombinedData();
+        LineData mergedLineData = new LineData();
         for (LineData lineData : datas) {
-            combineData.setData(lineData);
+            for (ILineDataSet dataSet : lineData.getDataSets()) {
+                mergedLineData.addDataSet(dataSet);
+            }
         }
+        combineData.setData(mergedLineData);
         chart.setData(combineData);
         chart.invalidate();//刷新图表
     }
