@@ -157,6 +157,7 @@ public class LineChartsManager {
         LineData mLineData = new LineData();// 初始化一个空的数据表
 
         LineData data = mLineData;
+        lineChart.setData(data);
         ILineDataSet set = data.getDataSetByIndex(0);
         if (set == null) {
             set = createSet();
