@@ -53,7 +53,7 @@ public class LoadingDialog2 extends RxDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading2, null);
         title = view.findViewById(R.id.id_dialog_loading_msg);
         Dialog dialog = new Dialog(getContext(), R.style.dialog);
-        dialog.setCanceledOnTouchOutside(false);
+        setCanceledOnTouchOutside(false);
         setContentView(view);
     }
 }
