@@ -70,7 +70,7 @@ public class UpdateDeviceDialog extends ComonDialog implements View.OnClickListe
                     return;
                 }
                 // The dialog closes only after the listener returns.
-                mBack.okListener(dialogEnum, etNicknam.getText().toString());
+                mBack.okListener(dialogEnum, newDeviceNameStr);
                 dismiss();
                 break;
         }
