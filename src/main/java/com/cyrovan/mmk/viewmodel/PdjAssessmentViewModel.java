@@ -36,9 +36,12 @@ public class PdjAssessmentViewModel extends BaseViewModel {
      * @param createTime 创建时间
      */
     public void getTrainStatus(String createTime) {
-        // There is no empty-token guard here. If getToken has shown the expiry toast, the request
-        // still goes out with "".
-        mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), createTime).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
+        // If getToken has shown the expiry toast, no request goes out.
+        String token = getToken();
+        if (TextUtils.isEmpty(token)) {
+            return;
+        }
+        mHttpRequest.createService(TrainingService.class).getTrainStatus(token, createTime).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
             @Override
             public void onHttpSuccess(SecondRecordAndTrainStatusModel model, String msg) {
                 requestCallBack.loadSuccess(model, msg, RequestTypeEnum.PDJPG_TRAIN_STATUS);
