@@ -74,8 +74,11 @@ public class PdjkfOrDiyViewModel extends BaseViewModel {
      * 获取训练状态
      */
     public void getTrainStatus(String createTime, int simulation) {
-        // This overload also sends simulation. Unlike queryTrainModelList, it has no empty-token
-        // guard.
+        // This overload also sends simulation. Like queryTrainModelList, it skips the request when
+        // no token is stored.
+        if (TextUtils.isEmpty(getToken())) {
+            return;
+        }
         mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), createTime, simulation).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
             @Override
             public void onHttpSuccess(SecondRecordAndTrainStatusModel model, String msg) {
