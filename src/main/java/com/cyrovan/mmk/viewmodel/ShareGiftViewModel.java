@@ -25,7 +25,11 @@ public class ShareGiftViewModel extends BaseViewModel {
      * The redeem code comes back as a GiftBean, tagged GIFT.
      */
     public void getGiftCode() {
-        mHttpRequest.createService(TrainingService.class).queryRedeemCode(getToken()).enqueue(new HttpServiceCallback<GiftBean>() {
+        String token = getToken();
+        if (TextUtils.isEmpty(token)) {
+            return;
+        }
+        mHttpRequest.createService(TrainingService.class).queryRedeemCode(token).enqueue(new HttpServiceCallback<GiftBean>() {
             @Override
             public void onHttpSuccess(GiftBean data, String msg) {
                 requestCallBack.loadSuccess(data, msg, RequestTypeEnum.GIFT);
@@ -39,7 +43,11 @@ public class ShareGiftViewModel extends BaseViewModel {
      */
     public void shareTrain() {
         // The second argument is a fixed string literal passed unchanged.
-        mHttpRequest.createService(TrainingService.class).shareTrain(getToken(), "pdjxlKfqYs").enqueue(new HttpServiceCallback<GiftBean>() {
+        String token = getToken();
+        if (TextUtils.isEmpty(token)) {
+            return;
+        }
+        mHttpRequest.createService(TrainingService.class).shareTrain(token, "pdjxlKfqYs").enqueue(new HttpServiceCallback<GiftBean>() {
             @Override
             public void onHttpSuccess(GiftBean data, String msg) {
                 requestCallBack.loadSuccess(data, msg, RequestTypeEnum.GIFT_LINK);
