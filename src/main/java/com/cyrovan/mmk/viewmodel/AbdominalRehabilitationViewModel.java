@@ -71,8 +71,8 @@ public class AbdominalRehabilitationViewModel extends BaseViewModel {
 	 * @param isGetLatest 是否获取最近的训练参数，获取类型（最近的训练参数，当天训练参数）
 	 */
 	public void getTrainStatus(String trainType, int isGetLatest) {
-		// There is no empty-token guard here. A missing token still redirects, and the request
-		// goes out with an empty token.
+		// A missing token redirects, and no request goes out.
+		if (TextUtils.isEmpty(getToken())) return;
 		mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), trainType, isGetLatest).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
 			@Override
 			public void onHttpSuccess(SecondRecordAndTrainStatusModel mSecondRecordAndTrainStatusModel, String msg) {

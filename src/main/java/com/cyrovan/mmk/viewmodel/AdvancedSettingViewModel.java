@@ -36,8 +36,9 @@ public class AdvancedSettingViewModel extends BaseViewModel {
      * @param trainType 治疗模式
      */
     public void getTrainStatus(String trainType) {
-        // This uses the two-argument getTrainStatus and has no empty-token guard. A missing token
-        // still redirects before the call is sent.
+        // This uses the two-argument getTrainStatus. A missing token redirects, and no call is
+        // sent.
+        if (TextUtils.isEmpty(getToken())) return;
         mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), trainType).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
             @Override
             public void onHttpSuccess(SecondRecordAndTrainStatusModel mSecondRecordAndTrainStatusModel, String msg) {

@@ -72,8 +72,8 @@ public class ChestRehabilitationViewModel extends BaseViewModel {
 	 * @param isGetLatest 是否获取最近的训练参数，获取类型（最近的训练参数，当天训练参数）
 	 */
 	public void getTrainStatus(String trainType, int isGetLatest) {
-		// This has no empty-token guard, unlike queryTrainModelList. A missing token still
-		// triggers the redirect before the call is sent.
+		// Like queryTrainModelList, a missing token triggers the redirect and no call is sent.
+		if (TextUtils.isEmpty(getToken())) return;
 		mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), trainType, isGetLatest).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
 			@Override
 			public void onHttpSuccess(SecondRecordAndTrainStatusModel mSecondRecordAndTrainStatusModel, String msg) {

@@ -62,8 +62,9 @@ public class KfqYsTrainingViewModel extends BaseViewModel {
 	 * @param trainType   治疗模式
 	 */
 	public void getTrainStatus(String trainType) {
-		// There is no empty-token guard here. A missing token redirects, and the call still goes
-		// out, reported as PDJXL_TRAIN_STATUS on success only.
+		// A missing token redirects, and no call goes out. Only success is reported, as
+		// PDJXL_TRAIN_STATUS.
+		if (TextUtils.isEmpty(getToken())) return;
 		mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), trainType).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
 			@Override
 			public void onHttpSuccess(SecondRecordAndTrainStatusModel mSecondRecordAndTrainStatusModel, String msg) {

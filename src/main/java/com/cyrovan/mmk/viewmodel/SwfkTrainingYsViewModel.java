@@ -65,6 +65,7 @@ public class SwfkTrainingYsViewModel extends BaseViewModel {
      * callback.
      */
     public void getTrainStatus(String trainType) {
+        if (TextUtils.isEmpty(getToken())) return;
         mHttpRequest.createService(TrainingService.class).getTrainStatus(getToken(), trainType).enqueue(new HttpServiceCallback<SecondRecordAndTrainStatusModel>() {
             @Override
             public void onHttpSuccess(SecondRecordAndTrainStatusModel data, String msg) {
