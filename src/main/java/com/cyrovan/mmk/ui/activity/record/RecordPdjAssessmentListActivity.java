@@ -113,19 +113,18 @@ public class RecordPdjAssessmentListActivity extends BaseActivity<ActivityRecord
     }
 
     /**
-     * Parses "yyyy-MM-dd": a 10-char value gives month 7 and day 5 for "-07-05". Any other length
-     * is read as yyyy-M-dd, with one month digit at index 5 and day digits at 7–8. The added
-     * leading "0" does not change the parsed number. An empty or null date returns a blank
-     * Calendar.
+     * Parses year, month and day separated by non-digits, with or without zero padding: "-07-05"
+     * and "-7-5" both give month 7 and day 5. An empty or null date returns a blank Calendar.
      */
     private Calendar getSchemeCalendar(String date, String text) {
         Calendar calendar = new Calendar();
         if (TextUtils.isEmpty(date)) {
             return calendar;
         }
-        calendar.setYear(Integer.valueOf(date.substring(0, 4)));
-        calendar.setMonth(Integer.valueOf(date.length() == 10 ? date.substring(5, 7) : ("0" + date.substring(5, 6))));
-        calendar.setDay(Integer.valueOf(date.length() == 10 ? date.substring(8, 10) : ("0" + date.substring(7, 9))));
+        String[] parts = date.trim().split("[^0-9]+");
+        calendar.setYear(Integer.valueOf(parts[0]));
+        calendar.setMonth(Integer.valueOf(parts[1]));
+        calendar.setDay(Integer.valueOf(parts[2]));
         calendar.setScheme(text);
         return calendar;
     }

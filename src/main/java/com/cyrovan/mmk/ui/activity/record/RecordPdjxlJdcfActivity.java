@@ -100,11 +100,11 @@ public class RecordPdjxlJdcfActivity extends BaseActivity<ActivityRecordJdcfList
         }
         int parseInt = Integer.parseInt(time.substring(0, 4));
         calendar.setYear(parseInt);
-        // A 10-character "yyyy-MM-dd" is cut by position; other lengths are taken as a one-digit
-        // month, with the day at index 7-9.
-        int parseInt1 = Integer.parseInt(time.length() == 10 ? time.substring(5, 7) : "0" + time.substring(5, 6));
+        // Month and day are read from the "-"-separated parts, with or without zero padding.
+        String[] parts = time.split("-");
+        int parseInt1 = Integer.parseInt(parts[1]);
         calendar.setMonth(parseInt1);
-        int parseInt2 = Integer.parseInt(time.length() == 10 ? time.substring(8, 10) : "0" + time.substring(7, 9));
+        int parseInt2 = Integer.parseInt(parts[2]);
         calendar.setDay(parseInt2);
         calendar.setScheme(scheme);
         return calendar;

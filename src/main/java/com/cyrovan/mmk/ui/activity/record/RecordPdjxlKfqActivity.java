@@ -121,12 +121,13 @@ public class RecordPdjxlKfqActivity extends BaseActivity<ActivityRecordKfqListBi
         if (TextUtils.isEmpty(dateYmd)) {
             return calendar;
         }
-        // A 10-character value is read as yyyy-MM-dd. Any other length is read as a one-digit
-        // month then a two-digit day, so "yyyy-3-15" gives month 3 and day 15; the added "0" only
-        // pads before parsing.
+        // A 10-character value is read as yyyy-MM-dd. Any other length is split at the separators,
+        // so a month or day may have one or two digits, for example "yyyy-3-5" gives month 3 and
+        // day 5.
+        int monthEnd = dateYmd.indexOf(dateYmd.charAt(4), 5);
         calendar.setYear(Integer.valueOf(dateYmd.substring(0, 4)));
-        calendar.setMonth(Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): "0" + dateYmd.substring(5, 6)));
-        calendar.setDay(  Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): "0" + dateYmd.substring(7, 9)));
+        calendar.setMonth(Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): dateYmd.substring(5, monthEnd)));
+        calendar.setDay(  Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): dateYmd.substring(monthEnd + 1).split("\\D")[0]));
         calendar.setScheme(scheme);
         return calendar;
     }

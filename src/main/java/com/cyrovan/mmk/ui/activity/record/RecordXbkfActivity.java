@@ -103,18 +103,18 @@ public class RecordXbkfActivity extends BaseActivity<ActivityRecordXbkfListBindi
 
 
     /**
-     * A 10-char "yyyy-MM-dd" is read by position. Any other length is read as a one-digit month at
-     * index 5 and a two-digit day at 7..8, each zero-prefixed, which Integer.valueOf ignores.
-     * Empty input gives a blank Calendar.
+     * Year, month and day are read from the start, separated by non-digits, so a month or day may
+     * have one or two digits, e.g. "yyyy-M-d". Empty input gives a blank Calendar.
      */
     private Calendar getSchemeCalendar(String date, String text) {
         Calendar calendar = new Calendar();
         if (TextUtils.isEmpty(date)) {
             return calendar;
         }
-        calendar.setYear(Integer.valueOf(date.substring(0, 4)));
-        calendar.setMonth(Integer.valueOf(date.length() == 10 ? date.substring(5, 7) : "0" + date.substring(5, 6)));
-        calendar.setDay(Integer.valueOf(date.length() == 10 ? date.substring(8, 10) : "0" + date.substring(7, 9)));
+        String[] parts = date.trim().split("[^0-9]+");
+        calendar.setYear(Integer.valueOf(parts[0]));
+        calendar.setMonth(Integer.valueOf(parts[1]));
+        calendar.setDay(Integer.valueOf(parts[2]));
         calendar.setScheme(text);
         return calendar;
     }
