@@ -201,6 +201,7 @@ public class RecordFbkfActivity extends BaseActivity<ActivityRecordFbkfListBindi
 
         } else if (recoveryDate && calendar.getMonth() == mBinding.calendarView.getCurMonth()) {
             mBinding.calendarView.clearSingleSelect();
+            mType = 1;
             mViewModel.queryTrainRecord(data.getId(), "");
         }
         // Cleared after every selection, so the flag covers only one event.

@@ -259,6 +259,7 @@ public class RecordPdjAssessmentListActivity extends BaseActivity<ActivityRecord
             // current month.
             if (recoveryDate && calendar.getMonth() == mBinding.calendarView.getCurMonth()) {
                 mBinding.calendarView.clearSingleSelect();
+                mType = 1;
                 mViewModel.queryTrainRecord(data.getId(), "");
             }
         }

@@ -227,6 +227,7 @@ public class RecordPdjxlSwfkActivity
             // records. The flag resets below either way.
             if (recoveryDate && calendar.getMonth() ==mBinding.calendarView.getCurMonth()) {
                 mBinding.calendarView.clearSingleSelect();
+                mType=1;
                 mViewModel.queryTrainRecord(data.getId(),"");
             }
         }

@@ -199,6 +199,7 @@ public class RecordXbkfActivity extends BaseActivity<ActivityRecordXbkfListBindi
             // In reset mode, a selection outside the current month queries nothing.
             if (recoveryDate && calendar.getMonth() == mBinding.calendarView.getCurMonth()) {
                 mBinding.calendarView.clearSingleSelect();
+                this.mType = 1;
                 mViewModel.queryTrainRecord(data.getId(), "");
             }
         }
