@@ -523,6 +523,7 @@ isNormalPress = true;
                 break;
             case FINISH_TRAINING:
                 canStart = false;
+                HeartBeat.finish();
                 if (TextUtils.equals((String) v, "0")) {
                     mBinding.btnAirControl.setClickable(true);
                     mBinding.btnAirControl.setSelected(false);
