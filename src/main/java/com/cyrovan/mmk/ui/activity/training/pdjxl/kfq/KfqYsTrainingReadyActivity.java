@@ -99,6 +99,7 @@ public class KfqYsTrainingReadyActivity extends BaseActivity<ActivityKfqYsReadyT
      */
     @OnClick(R.id.ibOperate)
     public void onClickEvent(View v) {
+        handler.removeCallbacks(runnable);
         if (swfkOrKfqStateData != null) {
             startActivity(KfqYsTrainingActivity.class, swfkOrKfqStateData);
             finish();
@@ -110,6 +111,7 @@ public class KfqYsTrainingReadyActivity extends BaseActivity<ActivityKfqYsReadyT
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacks(runnable);
         finish();
     }
 
