@@ -41,12 +41,14 @@ public class EventMessage<T> implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only type is written and the Parcel constructor reads nothing, so an instance rebuilt
-        // from a Parcel has null type and data.
         dest.writeString(type);
+        dest.writeValue(data);
     }
 
+    @SuppressWarnings("unchecked")
     public EventMessage(Parcel in) {
+        this.type = in.readString();
+        this.data = (T) in.readValue(EventMessage.class.getClassLoader());
     }
 
     public static final Creator<EventMessage> CREATOR = new EventMessage.Creator<EventMessage>() {
