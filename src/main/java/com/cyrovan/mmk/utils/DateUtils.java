@@ -193,6 +193,9 @@ public class DateUtils {
         SimpleDateFormat formatterNew = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
         Date strtodate = formatterOld.parse(strDate, pos);
+        if (strtodate == null) {
+            return "";
+        }
         return formatterNew.format(strtodate);
     }
 
