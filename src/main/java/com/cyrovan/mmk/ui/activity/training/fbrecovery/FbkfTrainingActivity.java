@@ -105,7 +105,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
     private Handler handler = new Handler(message -> {
         if (message.what == TRANINNG_FINISH) {
             close();
-            if (totalSecond2 != 0) {
+            if (totalSecond2 != 0 && trainStatusModel != null) {
                 mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(),
                         startTimeYMD, startTimeHS, totalSecond2, maxStrength);
             }
@@ -206,6 +206,9 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
     private void initDate() {
         // Both requests run 200 ms after init on the activity's handler and use bean's
         // subcategory.
+        if (bean == null) {
+            return;
+        }
         handler.postDelayed(() -> {
             mViewModel.queryTrainModelList(bean.getSubcategory());
         }, 200);
@@ -432,7 +435,7 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                     // of 1200 seconds gives 0.8, so it is saved and the finish dialog opens. Below
                     // 80% nothing is saved and only the reset done by close() happens.
                     if (((float) totalSecond2 / totalSecond1) >= 0.8) {
-                        if (totalSecond2 != 0) {
+                        if (totalSecond2 != 0 && trainStatusModel != null) {
                             mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(),
                                     startTimeYMD, startTimeHS, totalSecond2, maxStrength);
                         }

@@ -97,7 +97,7 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
             // close() runs first because it fills totalSecond2, which the save below uses. A
             // session that trained 0 seconds is not saved, but the finish dialog still shows.
             close();
-            if (totalSecond2 != 0) {
+            if (totalSecond2 != 0 && trainStatusModel != null) {
                 mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(),
                         startTimeYMD, startTimeHS, totalSecond2, maxStrength);
             }
@@ -158,6 +158,8 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
 
     private void initDate() {
         // Both requests need bean. They are delayed 200 ms after init.
+        if (bean == null)
+            return;
         handler.postDelayed(() -> mViewModel.queryTrainModelList(bean.getSubcategory()), 200);
         handler.postDelayed(() -> mViewModel.getIntroduce(bean.getSubcategory()), 200);
     }
@@ -394,7 +396,7 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
                     close();
                     //不少于80%有收获
                     if ((float) totalSecond2 / (float) totalSecond1 >= 0.8) {
-                        if (totalSecond2 != 0) {
+                        if (totalSecond2 != 0 && trainStatusModel != null) {
                             mViewModel.saveTrainData(trainStatusModel.getId(), currentTreatmentModel.getId(),
                                     startTimeYMD, startTimeHS, totalSecond2, maxStrength);
                         }
@@ -713,7 +715,7 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
      * 停止训练
      */
     private void close1() {
-        flag = !flag;
+        flag = true;
         mBinding.viewCountDown.stop();
         mBinding.viewStrength.stop();
         totalSecond2 = totalSecond1 - mBinding.viewCountDown.getTotalSecond();

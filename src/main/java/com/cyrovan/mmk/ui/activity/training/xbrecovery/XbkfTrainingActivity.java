@@ -187,6 +187,9 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
 
     private void initDate() {
         // 加载疗程列表和使用介绍
+        if (bean == null) {
+            return;
+        }
         handler.postDelayed(() -> mViewModel.queryTrainModelList(bean.getSubcategory()), 200);
         handler.postDelayed(() -> mViewModel.getIntroduce(bean.getSubcategory()), 200);
     }
