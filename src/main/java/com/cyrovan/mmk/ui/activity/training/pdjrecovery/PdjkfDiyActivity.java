@@ -495,6 +495,8 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
                 int strength = (int) messageEvent.getData();
                 LogUtils.e("---strength" + strength);
                 mBinding.viewStrength.setStrength(strength);
+                if (strength > maxStrength)
+                    maxStrength = strength;
                 break;
             case 2: //警告
                 LogUtils.e("");

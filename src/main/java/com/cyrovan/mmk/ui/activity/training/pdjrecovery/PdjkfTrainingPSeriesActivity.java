@@ -569,6 +569,9 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
                 LogUtils.e("---strength" + data);
                 //设置view的弧度以及显示文字
                 mBinding.viewStrength.setStrength(data);
+                if (data > maxStrength) {
+                    maxStrength = data;
+                }
                 break;
             case 2:
                 LogUtils.e("");

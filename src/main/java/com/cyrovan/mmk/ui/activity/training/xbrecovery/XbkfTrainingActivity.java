@@ -561,6 +561,9 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
                 }
                 LogUtils.e("---strength" + strength);
                 mBinding.viewStrength.setStrength(strength);
+                if (strength > maxStrength) {
+                    maxStrength = strength;
+                }
                 break;
             case "device_disconnect_fail"://断开失败
                 // The dialog appears only while closing is allowed, and never twice or on a

@@ -128,8 +128,8 @@ public class XbkfTrainingActivityTest {
         assertEquals(1, status.get("trainTimes").getAsInt());
         StubBackend.waitFor(() -> true);
         JsonObject record = TrainingScreens.lastRecord(status.get("id").getAsInt());
-        // the peak is the reading on screen when the next one came: 45
-        assertEquals("1 45", record.get("modelId") + " " + record.get("maxVal"));
+        // the peak is the highest reading: 50
+        assertEquals("1 50", record.get("modelId") + " " + record.get("maxVal"));
         assertTrue(record.get("recoveryUseTime").getAsInt() == 1200);
 
         dialog(screen, FinishTrainingDialog.class).findViewById(R.id.tv_look).performClick();
