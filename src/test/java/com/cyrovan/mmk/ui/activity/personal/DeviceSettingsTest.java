@@ -124,6 +124,18 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void totalOfAThousandOrMoreIsRefusedInsteadOfSentCut() throws Exception {
+        StubBackend.loggedInUser("13700000304");
+        LeaseManagementActivity lease = openFromSettings();
+        deviceHasUses("950");
+        dial(lease.findViewById(R.id.view_strength), true, 60);
+        Ui.tap(lease, R.id.tv_rent_immediately);
+        assertEquals("设备剩余次数不能超过999", ShadowToast.getTextOfLatestToast());
+        // 1010 would reach the device as 101
+        assertFalse(written(Command.LestUseNum.setLestNum(1, 0, 1)));
+    }
+
+    @Test
     public void volumeIsReadFromTheDeviceAndChangedInItsDialog() throws Exception {
         StubBackend.loggedInUser("13700000303");
         SettingActivity setting = Screens.open(SettingActivity.class, null);

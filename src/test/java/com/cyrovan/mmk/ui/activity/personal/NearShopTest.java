@@ -10,8 +10,10 @@ import com.cyrovan.mmk.DevicePosition;
 import com.cyrovan.mmk.Screens;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.StubBackend;
+import com.cyrovan.mmk.adapter.NearShopAdapter;
 import com.cyrovan.mmk.app.MmkApp;
 import com.cyrovan.mmk.db.entity.User;
+import com.cyrovan.mmk.model.NearShopModel;
 import com.cyrovan.mmk.ui.activity.HomeActivity;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,6 +90,25 @@ public class NearShopTest {
         Ui.tap(maps.findViewById(R.id.tv_baidu_map));
         assertEquals(screen.getString(R.string.toast_un_install_baidu_map), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void filterTextStillAppliesWhenTheListReloadsOnReturn() throws Exception {
+        StubBackend.loggedInUser("13700000403");
+        DevicePosition.give(39.9100, 116.3980, "Beijing");
+        Screens.open(HomeActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NearShopActivity screen = Screens.open(NearShopActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_near_shop);
+        StubBackend.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        ((EditText) screen.findViewById(R.id.filter_edit)).setText("river");
+        List<NearShopModel> shown = ((NearShopAdapter) list.getAdapter()).getData();
+        NearShopModel river = shown.get(0);
+
+        Screens.comeBack(screen);
+        StubBackend.waitFor(() -> !shown.contains(river));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Riverside Mother and Baby", shopName(list, 0));
     }
 
     @Test
