@@ -13,6 +13,7 @@ import com.cyrovan.mmk.ui.activity.training.TrainingScreens;
 import com.cyrovan.mmk.ui.fragment.ProjectTwoFragment;
 import com.cyrovan.mmk.view.StrengthView;
 import com.cyrovan.mmk.view.dialog.FinishTrainingDialog;
+import com.cyrovan.mmk.view.dialog.IKnowItDialog;
 import com.cyrovan.mmk.view.dialog.PauseTrainingDialog;
 import com.google.gson.JsonObject;
 
@@ -28,6 +29,7 @@ import static com.cyrovan.mmk.ble.TestDevice.idle;
 import static com.cyrovan.mmk.ui.activity.training.TrainingScreens.dialog;
 import static com.cyrovan.mmk.ui.activity.training.TrainingScreens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +92,21 @@ public class FbkfTrainingActivityTest {
 
         dialog(screen, FinishTrainingDialog.class).findViewById(R.id.tv_good).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aLeakAlarmAcknowledgedBeforeStartingLeavesTheScreenReadyToStart() throws Exception {
+        HomeActivity home = TrainingScreens.home("13300000202", "37");
+        FbkfTrainingActivity screen = TrainingScreens.open(FbkfTrainingActivity.class,
+                TrainingScreens.tapTile(home, ProjectTwoFragment.class, 3));
+        until(() -> text(screen, R.id.tv_course_treatment).equals("Course: Gentle course"));
+        BleManager.pushNotification(TestDevice.bytes("0241" + "31" + "30303030" + "03")); // air leak
+        idle(100);
+        dialog(screen, IKnowItDialog.class).findViewById(R.id.tv_i_know_it).performClick();
+        idle(300);
+        screen.findViewById(R.id.btn_start).performClick();
+        idle(300);
+        assertNull(dialog(screen, PauseTrainingDialog.class));
+        assertEquals("Stop training", text(screen, R.id.btn_start));
     }
 }

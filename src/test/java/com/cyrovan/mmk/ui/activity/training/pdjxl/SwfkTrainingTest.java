@@ -177,6 +177,27 @@ public class SwfkTrainingTest {
     }
 
     @Test
+    public void stoppingAFreeSessionDuringATopUpKeepsItStopped() throws Exception {
+        StubBackend.loggedInUser("13500000106");
+        Activity set = Steps.fromHome(0, R.id.ll_free_mode);
+        click(set, R.id.btn_sure);
+        Activity session = Screens.next(set);
+        click(session, R.id.btn_air_control);
+        Steps.run(10);
+        click(session, R.id.btn_start);
+        Steps.run(130);
+        BleManager.pushNotification(new byte[]{0x02, 0x30, 0x33, 0x30, 0x03}); // low pressure after two minutes
+        Steps.run(3);
+        assertTrue(text(session, R.id.tv_action_desc).startsWith("Inflating, please wait"));
+        click(session, R.id.btn_start);
+        Steps.dialog().findViewById(R.id.tv_finish_training).performClick();
+        Steps.run(20);
+        assertEquals("Start training", text(session, R.id.btn_start));
+        assertEquals("00:00", text(session, R.id.tv_count_down));
+        assertEquals("", text(session, R.id.tv_action_desc));
+    }
+
+    @Test
     public void expiredLoginRefusesTemplatesAndGoesToWelcome() throws Exception {
         User user = StubBackend.loggedInUser("13500000105");
         user.setToken("expired");
