@@ -137,6 +137,8 @@ public class AssessmentRecordsTest {
         assertEquals(Arrays.asList(2f, 8f, 3f, 0f, 0f), values(typeII, 1));
         assertEquals("Good", text(contrast, R.id.tv_evaluation_results));
         assertEquals("Below average", text(contrast, R.id.tv_evaluation_results1));
+        assertEquals("Half inflated", text(contrast, R.id.tv_filling_state));
+        assertEquals("Inflated", text(contrast, R.id.tv_filling_state1));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyrovan.mmk.ui.activity.training.pdjxl.pdjpg;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
 import com.cyrovan.mmk.R;
@@ -11,6 +12,7 @@ import com.cyrovan.mmk.view.dialog.ExitTrainingDialog;
 import com.cyrovan.mmk.view.dialog.FinishTrainingDialog;
 import com.cyrovan.mmk.view.dialog.IKnowItDialog;
 import com.cyrovan.mmk.view.dialog.PauseTrainingDialog;
+import com.cyrovan.mmk.view.dialog.TipDeviceDropOrLeakAirDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -158,5 +160,18 @@ public class PdjAssessmentActivityTest {
         assertTrue(shown(pg).contains("Ready"));
         pg.findViewById(R.id.btn_start).performClick();
         assertEquals("Please inflate first", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void goingOnAfterATubeDropRestartsTheCountdownAtOneSecondATick() throws Exception {
+        Activity pg = assessment("13400000304");
+        inflateAndStart(pg);
+        idle(3000);
+        // a tube drop on the first channel
+        device(0x41, 0x30, 0x31, 0x30, 0x30, 0x30);
+        assertTrue(dialog() instanceof TipDeviceDropOrLeakAirDialog);
+        dialog().findViewById(R.id.btn_continue_training).performClick();
+        idle(10500);
+        assertEquals("61s", ((TextView) pg.findViewById(R.id.tv_count_time)).getText().toString());
     }
 }
