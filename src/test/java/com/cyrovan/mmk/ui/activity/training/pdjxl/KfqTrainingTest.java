@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -163,5 +164,20 @@ public class KfqTrainingTest {
         Steps.dialog().findViewById(R.id.tv_good).performClick();
         assertTrue(session.isFinishing());
         assertEquals(0, Steps.records(user, "pdjxlKfqYs").size());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void finishScreenOpensWhereTheDecimalSeparatorIsAComma() throws Exception {
+        StubBackend.loggedInUser("13500000206");
+        Activity content = content();
+        click(content, R.id.btn_start);
+        Activity ready = Screens.next(content);
+        click(ready, R.id.ibOperate);
+        Activity session = Screens.next(ready);
+        click(session, R.id.btn_stop);
+        Steps.dialog().findViewById(R.id.btn_sure_exit).performClick();
+        Activity finish = Screens.next(session);
+        assertEquals("0.0%", text(finish, R.id.tv_progress));
     }
 }
