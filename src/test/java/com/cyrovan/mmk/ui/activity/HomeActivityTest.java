@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the home screen's bottom tabs and the project pages of the rehab-circle tab. */
+/** The home screen's bottom tabs and the project pages of the rehab-circle tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     public static final String MAC = "02:00:00:00:00:01";

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: the test screen opens with its seven labels; a tap on any of them does nothing. */
+/** The test screen opens with its seven labels; a tap on any of them does nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class SeanTestActivityTest {
 

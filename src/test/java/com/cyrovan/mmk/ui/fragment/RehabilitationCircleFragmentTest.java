@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the rehab-circle tab's banners, device state and title strip over the project pages. */
+/** The rehab-circle tab's banners, device state and title strip over the project pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RehabilitationCircleFragmentTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: the dearcare tab's document lists, a document page, the question page, the FAQ screen. */
+/** The dearcare tab's document lists, a document page, the question page, the FAQ screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: about, about us and the two agreements; the agreement consent on the welcome screen. */
+/** About, about us and the two agreements; the agreement consent on the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPagesTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: reminders added, edited, switched and deleted on the server, shown after reopening the list. */
+/** Reminders added, edited, switched and deleted on the server, shown after reopening the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     private User user;

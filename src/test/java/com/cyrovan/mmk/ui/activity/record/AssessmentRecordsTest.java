@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: assessments saved as PdjAssessmentActivity saves them (details = the AccessBean's JSON),
+ * Assessments saved as PdjAssessmentActivity saves them (details = the AccessBean's JSON),
  * listed, drawn as a trend, shown as one report and compared two at a time.
  */
 @RunWith(RobolectricTestRunner.class)

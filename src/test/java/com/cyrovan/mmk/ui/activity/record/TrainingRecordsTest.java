@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the records tab, one project's trainings, and each training's records by calendar day. */
+/** The records tab, one project's trainings, and each training's records by calendar day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp")
 public class TrainingRecordsTest {

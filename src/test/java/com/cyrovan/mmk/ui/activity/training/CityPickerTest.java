@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: choosing a city from the shipped list, from the circle tab and from the profile. */
+/** Choosing a city from the shipped list, from the circle tab and from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerTest {
 

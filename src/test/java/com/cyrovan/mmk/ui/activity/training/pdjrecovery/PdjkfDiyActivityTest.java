@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a custom programme, its advanced settings, and a training that uses them. */
+/** A custom programme, its advanced settings, and a training that uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class PdjkfDiyActivityTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: a P-series programme opened from Home's pelvic-floor tab with the device connected. */
+/** A P-series programme opened from Home's pelvic-floor tab with the device connected. */
 @RunWith(RobolectricTestRunner.class)
 public class PdjkfTrainingPSeriesActivityTest {
 

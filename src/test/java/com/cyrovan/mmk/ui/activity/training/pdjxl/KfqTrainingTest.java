@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: kfq training, guided (content, ready, session, finish, saved) and free (template, ready, session). */
+/** Kfq training, guided (content, ready, session, finish, saved) and free (template, ready, session). */
 @RunWith(RobolectricTestRunner.class)
 public class KfqTrainingTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: swfk training, guided (stages from the server, session on the device, saved) and free (templates). */
+/** Swfk training, guided (stages from the server, session on the device, saved) and free (templates). */
 @RunWith(RobolectricTestRunner.class)
 public class SwfkTrainingTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: share a kfq training for a gift (ShareSDK stand-in, shareTrain) and show the redeem code (queryRedeemCode). */
+/** Share a kfq training for a gift (ShareSDK stand-in, shareTrain) and show the redeem code (queryRedeemCode). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareGetGiftActivityTest {
 

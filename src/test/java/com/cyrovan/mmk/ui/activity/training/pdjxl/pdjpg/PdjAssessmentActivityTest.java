@@ -30,7 +30,7 @@ import static com.cyrovan.mmk.ui.activity.training.DeviceSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the pelvic-floor assessment opened from Home's training tab with the device connected. */
+/** The pelvic-floor assessment opened from Home's training tab with the device connected. */
 @RunWith(RobolectricTestRunner.class)
 public class PdjAssessmentActivityTest {
 
