@@ -159,9 +159,8 @@ public class DeviceClient {
             public void onServicesDiscovered(BluetoothGatt gatt, int status) {
                 super.onServicesDiscovered(gatt, status);
                 waitList.clear();
-                // A status of 0 is GATT_SUCCESS. BluCommand goes straight to bleWriteOrder and
-                // does not pass through waitList.
-                if (status == 0) {
+                // BluCommand goes straight to bleWriteOrder and does not pass through waitList.
+                if (status == BluetoothGatt.GATT_SUCCESS) {
                     bleWriteOrder(Command.BluCommand);
                 }
             }

@@ -18,6 +18,7 @@ import com.cyrovan.lib.viewmodel.BaseViewModel;
 import com.cyrovan.mmk.R;
 import com.cyrovan.mmk.adapter.ViewPagerAdapter;
 import com.cyrovan.mmk.app.MmkApp;
+import com.cyrovan.mmk.app.MyConstant;
 import com.cyrovan.mmk.ble.Command;
 import com.cyrovan.mmk.ble.DeviceClient;
 import com.cyrovan.mmk.ble.EventMessage;
@@ -246,7 +247,7 @@ public class HomeActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     isFirstAlarmLow = false;
                     //电量低的时候
                     DialogUtils.creatDialogPatchLeakAir(HomeActivity.this,
-                            1001,
+                            MyConstant.POWER_LOW_WARM,
                             getString(R.string.dialog_battery_low));
 
                 }

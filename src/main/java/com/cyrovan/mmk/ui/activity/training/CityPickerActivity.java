@@ -124,10 +124,10 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Re
                             MmkApp.getInstance().getDatabase().userDao().insertUser(userInfo);
                         }
                         //name 就是 城市
-                        mCityAdapter.updateLocateState(888, name);
+                        mCityAdapter.updateLocateState(CityListAdapter.SUCCESS, name);
 
                     }else {
-                        mCityAdapter.updateLocateState(666, null);
+                        mCityAdapter.updateLocateState(CityListAdapter.FAILED, null);
 
                     }
                 }
@@ -168,7 +168,7 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Re
             public void onLocateClick() {
                 // Resets the locate state and runs another single location request.
                 // setOnceLocation(true) makes each start return one result.
-                mCityAdapter.updateLocateState(111, null);
+                mCityAdapter.updateLocateState(CityListAdapter.LOCATING, null);
                 mLocationClient.startLocation();
             }
         });
