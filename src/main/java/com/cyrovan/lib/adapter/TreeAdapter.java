@@ -102,7 +102,7 @@ public class TreeAdapter<K, V> extends RecyclerView.Adapter {
                 return;
             }
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItcmClick(position, getItem(position));
+                mOnItemClickListener.onItemClick(position, getItem(position));
             }
         }
     };

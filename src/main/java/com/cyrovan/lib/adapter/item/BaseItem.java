@@ -73,7 +73,7 @@ public class BaseItem extends HeaderItem {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClick = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClick(RecyclerView view, int position, View v) {
-            mOnItemClickListener.onItcmClick(position, getItem(position));
+            mOnItemClickListener.onItemClick(position, getItem(position));
         }
     };
 

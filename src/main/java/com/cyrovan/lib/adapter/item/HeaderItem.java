@@ -111,12 +111,12 @@ public class HeaderItem implements RecyclerViewItemClickSupport.OnItemClickListe
     @Override
     public void onItemClick(RecyclerView parent, int position, View view) {
         // setOnItemClickListener must be called before the first click.
-        mOnItemClickListener.onItcmClick(position, getItem(position));
+        mOnItemClickListener.onItemClick(position, getItem(position));
     }
 
     public interface OnItemClickListener {
 
-        void onItcmClick(int position, Object item);
+        void onItemClick(int position, Object item);
 
         void onItemLongClick(int position, Object item);
 
