@@ -14,7 +14,6 @@ import com.cyrovan.lib.collections.ItemView;
 import com.cyrovan.lib.collections.ItemViewSelector;
 import com.cyrovan.lib.collections.LayoutManagers;
 import com.cyrovan.lib.view.banner.Banner;
-import com.cyrovan.lib.view.banner.BannerItem;
 import com.cyrovan.lib.view.banner.HomeHeaderItem;
 
 import java.util.ArrayList;
@@ -157,7 +156,7 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel implements Banner.On
         // Expects the first header to hold a HomeHeaderItem; any other object throws
         // ClassCastException, and an index outside the top stories throws.
         HomeHeaderItem homeHeaderItem = (HomeHeaderItem)headers.get(0).getObject();
-        Toast.makeText(getApplication(), "baner is click" + ((BannerItem) homeHeaderItem.getTopStories().get(index)).getTitle(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getApplication(), "baner is click" + homeHeaderItem.getTopStories().get(index).getTitle(), Toast.LENGTH_SHORT).show();
     }
     //*********************BannerClickListener*****************************
 }

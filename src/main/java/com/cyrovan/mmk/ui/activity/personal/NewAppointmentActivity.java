@@ -70,7 +70,7 @@ public class NewAppointmentActivity extends BaseActivity<ActivityNewAppointmentB
         mBinding.wvHour.setOnItemSelectListener(index -> {
             // The index refers to the same list passed to setItems above. The time string is
             // rebuilt from both parts on every change, e.g. "09" and "30" give "09:30".
-            hourText = (String) StringUtils.getInstance().getHours().get(index);
+            hourText = StringUtils.getInstance().getHours().get(index);
             newAppointModel.setTime(hourText + ":" + minuteText);
         });
         mBinding.wvMinute.setItems(StringUtils.getInstance().getMinutes(), 0);
@@ -79,7 +79,7 @@ public class NewAppointmentActivity extends BaseActivity<ActivityNewAppointmentB
         mBinding.wvMinute.setTextSize(getResources().getDimension(R.dimen.sp_8));
         mBinding.wvMinute.setDividerColor(getResources().getColor(R.color.line_color));
         mBinding.wvMinute.setOnItemSelectListener(index -> {
-            minuteText = (String) StringUtils.getInstance().getMinutes().get(index);
+            minuteText = StringUtils.getInstance().getMinutes().get(index);
             newAppointModel.setTime(hourText + ":" + minuteText);
         });
     }

@@ -108,7 +108,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                     User user = mBinding.getUser();
                     if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(), user.getPregnantNum() == null ? 0 : user.getPregnantNum(),
-                            picker.getSelectedItem() == null ? 0 : ((Number) picker.getSelectedItem()).intValue(),
+                            picker.getSelectedItem() == null ? 0 : picker.getSelectedItem().intValue(),
                             user.getExpChildbirth(), user.getCaesarean());
                 });
                 break;
@@ -117,7 +117,7 @@ public class PersonalProfileActivity extends BaseActivity<ActivityPersonalProfil
                     User user = mBinding.getUser();
                     if (user == null || localUser == null) return;
                     mViewModel.updateInfo(user.getName(), localUser.getBirday(), user.getCity(),
-                            picker.getSelectedItem() == null ? 0 : ((Number) picker.getSelectedItem()).intValue(),
+                            picker.getSelectedItem() == null ? 0 : picker.getSelectedItem().intValue(),
                             user.getChildbirthNum() == null ? 0 : user.getChildbirthNum(), user.getExpChildbirth(), user.getCaesarean());
                 });
                 break;

@@ -163,7 +163,7 @@ public class AdvancedSettingActivity extends BaseActivity<ActivityAdvancedSettin
                 myNumberPicker(R.string.empty, 3, 2, 100, R.string.rate_unit1, new NumberPickerSureOnClickListener() {
                     @Override
                     public void setData(NumberPicker picker) {
-                        mViewModel.rate.set(((Number) picker.getSelectedItem()).intValue());
+                        mViewModel.rate.set(picker.getSelectedItem().intValue());
                     }
                 });
 
@@ -208,7 +208,7 @@ public class AdvancedSettingActivity extends BaseActivity<ActivityAdvancedSettin
                 myNumberPicker(R.string.empty, 3, 2, 99, R.string.time_unit1, new NumberPickerSureOnClickListener() {
                     @Override
                     public void setData(NumberPicker picker) {
-                        mViewModel.runningTime.set(((Number) picker.getSelectedItem()).intValue());
+                        mViewModel.runningTime.set(picker.getSelectedItem().intValue());
                     }
                 });
 
@@ -218,7 +218,7 @@ public class AdvancedSettingActivity extends BaseActivity<ActivityAdvancedSettin
                 myNumberPicker(R.string.empty, 3, 2, 99, R.string.time_unit1, new NumberPickerSureOnClickListener() {
                     @Override
                     public void setData(NumberPicker picker) {
-                        mViewModel.restTime.set(((Number) picker.getSelectedItem()).intValue());
+                        mViewModel.restTime.set(picker.getSelectedItem().intValue());
                     }
                 });
 
