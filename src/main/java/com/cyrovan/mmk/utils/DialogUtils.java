@@ -151,7 +151,6 @@ public class DialogUtils {
         final Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
         //2.依赖一个布局
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_machine_presure_anomaly_item, null);
-        TextView tv_reminder = view.findViewById(R.id.tv_reminder);
         TextView know = view.findViewById(R.id.tv_know);
         CardView cardView = view.findViewById(R.id.cv_container);
         //3.将布局设置到dialog中去
@@ -192,7 +191,6 @@ public class DialogUtils {
         final Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
         //2.依赖一个布局
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_machine_close_device_item, null);
-        TextView tv_reminder = view.findViewById(R.id.tv_reminder);
         TextView know = view.findViewById(R.id.tv_know);
         CardView cardView = view.findViewById(R.id.cv_container);
         //3.将布局设置到dialog中去
@@ -304,7 +302,6 @@ public class DialogUtils {
         tempNum = 0;
         Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
         View view = View.inflate(context, R.layout.dialog_frequently, null);
-        final Dialog finalDialog = dialog;
         ImageView canncel = (ImageView) view.findViewById(R.id.iv_cancel);
         ImageView sure = (ImageView) view.findViewById(R.id.iv_sure);
         TextView titleView = (TextView) view.findViewById(R.id.tv_dialog_title);
@@ -342,7 +339,7 @@ public class DialogUtils {
         canncel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finalDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -354,7 +351,7 @@ public class DialogUtils {
                 //最后的值
                 message.obj = list.get(tempNum) + (title == null ? "" : title);
                 handler.sendMessage(message);
-                finalDialog.dismiss();
+                dialog.dismiss();
             }
         });
         dialog.show();
@@ -372,7 +369,6 @@ public class DialogUtils {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_clean_up_record, null);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         TextView confirm = view.findViewById(R.id.tv_confirm);
-        TextView tv_cleanTitle = view.findViewById(R.id.tv_content);
         CardView cardView = view.findViewById(R.id.cv_container);
         //3.将布局设置到dialog中去
         dialog.setContentView(view);

@@ -1,6 +1,5 @@
 package com.cyrovan.mmk.view.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -52,7 +51,6 @@ public class LoadingDialog2 extends RxDialog {
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_loading2, null);
         title = view.findViewById(R.id.id_dialog_loading_msg);
-        Dialog dialog = new Dialog(getContext(), R.style.dialog);
         setCanceledOnTouchOutside(false);
         setContentView(view);
     }

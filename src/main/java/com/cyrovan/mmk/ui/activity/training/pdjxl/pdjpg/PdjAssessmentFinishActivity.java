@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
 import com.cyrovan.lib.net.RequestCallBack;
 import com.cyrovan.lib.net.RequestTypeEnum;
 import com.cyrovan.mmk.R;
@@ -75,8 +74,6 @@ public class PdjAssessmentFinishActivity extends BaseActivity<ActivityPdjAssessm
                 mainLevel = accessBean.getRank_i();
                 setImag(accessBean.getRank_i(), accessBean);
             }
-            Gson gson = new Gson();
-            gson.toJson(accessBean);
         } else {
             // Data not saved yet: poll until it is available
             handler.post(runnable);

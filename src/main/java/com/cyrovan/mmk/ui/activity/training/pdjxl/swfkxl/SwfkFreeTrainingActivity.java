@@ -91,8 +91,6 @@ public class SwfkFreeTrainingActivity extends BaseActivity<ActivitySwfkFreeTrain
 
     private Handler handler = new Handler(message -> {
 
-        int what = message.what;
-
         return false;
     });
 
