@@ -121,13 +121,12 @@ public class RecordPdjxlKfqActivity extends BaseActivity<ActivityRecordKfqListBi
         if (TextUtils.isEmpty(dateYmd)) {
             return calendar;
         }
-        // A 10-character value is read as yyyy-MM-dd. Any other length is split at the separators,
-        // so a month or day may have one or two digits, for example "yyyy-3-5" gives month 3 and
-        // day 5.
-        int monthEnd = dateYmd.indexOf(dateYmd.charAt(4), 5);
-        calendar.setYear(Integer.valueOf(dateYmd.substring(0, 4)));
-        calendar.setMonth(Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): dateYmd.substring(5, monthEnd)));
-        calendar.setDay(  Integer.valueOf(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): dateYmd.substring(monthEnd + 1).split("\\D")[0]));
+        // Year, month and day are split at the separators, so a month or day may have one or two
+        // digits, for example "yyyy-3-5" gives month 3 and day 5.
+        String[] parts = dateYmd.trim().split("[^0-9]+");
+        calendar.setYear(Integer.valueOf(parts[0]));
+        calendar.setMonth(Integer.valueOf(parts[1]));
+        calendar.setDay(Integer.valueOf(parts[2]));
         calendar.setScheme(scheme);
         return calendar;
     }

@@ -110,12 +110,12 @@ public class RecordPdjxlSwfkActivity
         if (TextUtils.isEmpty(dateYmd)) {
             return calendar;
         }
-        // Length 10 means yyyy-MM-dd. Any other length is split at the separators, so a month or
-        // day may have one or two digits, for example "yyyy-3-5" gives month 3 and day 5.
-        int monthEnd = dateYmd.indexOf(dateYmd.charAt(4), 5);
-        calendar.setYear(Integer.parseInt(dateYmd.substring(0, 4)));
-        calendar.setMonth(Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(5, 7): dateYmd.substring(5, monthEnd)));
-        calendar.setDay(  Integer.parseInt(dateYmd.length() == 10 ?  dateYmd.substring(8, 10): dateYmd.substring(monthEnd + 1).split("\\D")[0]));
+        // Year, month and day are split at the separators, so a month or day may have one or two
+        // digits, for example "yyyy-3-5" gives month 3 and day 5.
+        String[] parts = dateYmd.trim().split("[^0-9]+");
+        calendar.setYear(Integer.parseInt(parts[0]));
+        calendar.setMonth(Integer.parseInt(parts[1]));
+        calendar.setDay(Integer.parseInt(parts[2]));
         calendar.setScheme(scheme);
         return calendar;
     }
