@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The way a user reaches a training screen: Home with the device connected, then a project tile. */
 public final class TrainingScreens {
-    private static final List<Activity> OPENED = new ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
     public static User user;
 
     /** Home for a new user, with the device connected and reporting its machine type (e.g. "33"). */
@@ -56,9 +57,9 @@ public final class TrainingScreens {
     }
 
     public static <A extends Activity> A open(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        OPENED.add(activity);
-        return activity;
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
     }
 
     /** Taps a tile of a project page; returns the screen it starts, or null. */
@@ -129,9 +130,10 @@ public final class TrainingScreens {
         return all;
     }
 
-    /** Screens never leave EventBus themselves; stop them hearing the next test's device. */
+    /** Screens never leave EventBus themselves; stop them hearing the next test's device, and end their worker threads. */
     public static void closeAll() {
-        for (Activity a : OPENED) {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            Activity a = controller.get();
             if (EventBus.getDefault().isRegistered(a)) {
                 EventBus.getDefault().unregister(a);
             }
@@ -141,6 +143,11 @@ public final class TrainingScreens {
                         EventBus.getDefault().unregister(f);
                     }
                 }
+            }
+        }
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
             }
         }
         OPENED.clear();
