@@ -144,11 +144,7 @@ public final class TrainingScreens {
                     }
                 }
             }
-        }
-        for (ActivityController<? extends Activity> controller : OPENED) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            controller.pause().stop().destroy();
         }
         OPENED.clear();
         TestDevice.reset();
