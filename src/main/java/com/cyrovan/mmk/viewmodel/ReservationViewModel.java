@@ -64,7 +64,7 @@ public class ReservationViewModel extends BaseViewModel {
     public void editResevation(NewAppointModel newAppointModel) {
         if (TextUtils.isEmpty(getToken())) return;
         // Sends the same three fields as addResevation, in the same order.
-        mHttpRequest.createService(ClockService.class).editClock(String.valueOf(newAppointModel.getId()), newAppointModel.getTime(), newAppointModel.getDays(), newAppointModel.getTrainType()).enqueue(new HttpServiceCallback<String>() {
+        mHttpRequest.createService(ClockService.class).editClock(getToken(), String.valueOf(newAppointModel.getId()), newAppointModel.getTime(), newAppointModel.getDays(), newAppointModel.getTrainType()).enqueue(new HttpServiceCallback<String>() {
             @Override
             public void onHttpSuccess(String data, String msg) {
                 ToastUtil.showShortToast(R.string.toast_edit_suc);
@@ -80,7 +80,7 @@ public class ReservationViewModel extends BaseViewModel {
             @Override
             public void onHttpSuccess(String data, String msg) {
                 ToastUtil.showShortToast(R.string.toast_delete_suc);
-                requestCallBack.loadSuccess(data, msg, RequestTypeEnum.DELETE_RESERVATION);
+                requestCallBack.loadSuccess(data, clockId, RequestTypeEnum.DELETE_RESERVATION);
             }
             // 不处理登录过期
         });
@@ -97,7 +97,7 @@ public class ReservationViewModel extends BaseViewModel {
                 @Override
                 public void onHttpSuccess(String data, String msg) {
                     ToastUtil.showShortToast(R.string.toast_close_suc);
-                    requestCallBack.loadSuccess(data, msg, RequestTypeEnum.CLOSE_RESERVATION);
+                    requestCallBack.loadSuccess(data, clockId, RequestTypeEnum.CLOSE_RESERVATION);
                 }
 
                 @Override
@@ -114,7 +114,7 @@ public class ReservationViewModel extends BaseViewModel {
                 @Override
                 public void onHttpSuccess(String data, String msg) {
                     ToastUtil.showShortToast(R.string.toast_open_suc);
-                    requestCallBack.loadSuccess(data, msg, RequestTypeEnum.OPEN_RESERVATION);
+                    requestCallBack.loadSuccess(data, clockId, RequestTypeEnum.OPEN_RESERVATION);
                 }
 
                 @Override

@@ -76,6 +76,7 @@ public interface ClockService {
     /**
      * 修改预约闹钟
      *
+     * @param token     用户token
      * @param id        ID
      * @param time      时间
      * @param days      重复日期
@@ -85,6 +86,7 @@ public interface ClockService {
     @FormUrlEncoded
     @POST("/api/user/clock/edit")
     Call<HttpResult<String>> editClock(
+            @Header("token") String token,
             @Field("id") String id,
             @Field("time") String time,
             @Field("days") String days,

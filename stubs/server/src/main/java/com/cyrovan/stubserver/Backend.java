@@ -141,7 +141,7 @@ class Backend {
             case "/api/user/tenancy/queryLog": return page(auth(r).leaseLog, r);
             case "/api/user/clock/add": return addClock(auth(r), r);
             case "/api/user/clock/query": return array(auth(r).clocks);
-            case "/api/user/clock/edit": return editClock(r);
+            case "/api/user/clock/edit": return editClock(auth(r), r);
             case "/api/user/clock/del": return delClock(auth(r), r);
             case "/api/user/clock/open": return switchClock(auth(r), r, "N");
             case "/api/user/clock/close": return switchClock(auth(r), r, "Y");
@@ -417,24 +417,19 @@ class Backend {
         return text(str(clock, "id"));
     }
 
-    /**
-     * The app's edit call sends no token, so the reminder is found by its id alone.
-     */
-    private JsonElement editClock(Request r) {
+    private JsonElement editClock(Account a, Request r) {
         String id = need(r, "id");
-        for (Account a : accounts.values()) {
-            for (JsonObject clock : a.clocks) {
-                if (id.equals(str(clock, "id"))) {
-                    if (r.fields.containsKey("time")) {
-                        clock.addProperty("time", time(r.fields.get("time")));
-                    }
-                    for (String key : new String[]{"days", "trainType"}) {
-                        if (r.fields.containsKey(key)) {
-                            clock.addProperty(key, need(r, key));
-                        }
-                    }
-                    return text("");
+        for (JsonObject clock : a.clocks) {
+            if (id.equals(str(clock, "id"))) {
+                if (r.fields.containsKey("time")) {
+                    clock.addProperty("time", time(r.fields.get("time")));
                 }
+                for (String key : new String[]{"days", "trainType"}) {
+                    if (r.fields.containsKey(key)) {
+                        clock.addProperty(key, need(r, key));
+                    }
+                }
+                return text("");
             }
         }
         throw fail("Reminder not found");

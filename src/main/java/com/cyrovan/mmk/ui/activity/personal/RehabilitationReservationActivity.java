@@ -21,8 +21,8 @@ import java.util.List;
 public class RehabilitationReservationActivity extends BaseActivity<ActivityRehabilitationReservationBinding, ReservationViewModel> implements NewAppointAdapter.ViewOnClick, RequestCallBack {
     private NewAppointAdapter mAdapter;
     /**
-     * Row of the most recent toggle or delete. The reply handlers use it to index into the
-     * adapter.
+     * Row of the most recent toggle or delete. A failed toggle redraws it; a confirmed reply names
+     * its reminder, and the row is looked up again by that id.
      */
     private int mPosition;
 
@@ -90,10 +90,14 @@ public class RehabilitationReservationActivity extends BaseActivity<ActivityReha
                 }
                 break;
             case DELETE_RESERVATION:
-                // The row is removed locally only after the server confirms.
-                mAdapter.remove(mPosition);
+                // The row is removed locally only after the server confirms. Another reply or a
+                // reload may have moved the row or taken it out since the tap.
+                mPosition = rowOf(url);
+                if (mPosition >= 0) mAdapter.remove(mPosition);
                 break;
             case OPEN_RESERVATION:
+                mPosition = rowOf(url);
+                if (mPosition < 0) break;
                 NewAppointModel openModel = mAdapter.getData().get(mPosition);
                 // After a confirmed toggle, the local flag flips between the Y and N strings
                 // instead of reloading the list.
@@ -102,12 +106,26 @@ public class RehabilitationReservationActivity extends BaseActivity<ActivityReha
                 mAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_RESERVATION:
+                mPosition = rowOf(url);
+                if (mPosition < 0) break;
                 NewAppointModel closeModel = mAdapter.getData().get(mPosition);
                 closeModel.setIsClose(closeModel.getIsClose().equals(getString(R.string.Y)) ? getString(R.string.N) : getString(R.string.Y));
                 mAdapter.getData().set(mPosition, closeModel);
                 mAdapter.notifyDataSetChanged();
                 break;
         }
+    }
+
+    /**
+     * Row of the reminder with this id, or -1 once it is no longer listed.
+     */
+    private int rowOf(String clockId) {
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
+            if (String.valueOf(mAdapter.getData().get(i).getId()).equals(clockId)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

@@ -222,6 +222,20 @@ public class RemindersTest {
     }
 
     @Test
+    public void deletingTwoRowsBeforeTheFirstReplyRemovesBoth() throws IOException {
+        user = StubBackend.loggedInUser("13200000026");
+        addOnServer("07:00", "1", "fb");
+        addOnServer("08:00", "2", "xb");
+        RehabilitationReservationActivity list = listWithRows();
+        StubBackend.waitFor(() -> row(list, 1) != null);
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
+        row(list, 1).findViewById(R.id.tv_delete).performClick();
+        RecyclerView rows = list.findViewById(R.id.project_recycler_view);
+        StubBackend.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(0, serverClocks().size());
+    }
+
+    @Test
     public void addNeedsAProjectAndRepeatDays() throws IOException {
         user = StubBackend.loggedInUser("13200000024");
         NewAppointmentActivity add = Robolectric.buildActivity(NewAppointmentActivity.class).setup().get();
