@@ -302,12 +302,12 @@ public class LoginViewModel extends BaseViewModel {
             public void onHttpSuccess(User model, String msg) {
                 if (model != null) {
                     MmkApp.getInstance().getDatabase().userDao().insertUser(model);
-                }
-                // The returned user's phone is cached as bytes under the key "GestureMobil".
-                byte[] gestureMobil;
-                gestureMobil = model.getPhone().getBytes();
+                    // The returned user's phone is cached as bytes under the key "GestureMobil".
+                    byte[] gestureMobil;
+                    gestureMobil = model.getPhone().getBytes();
 
-                aCache.put("GestureMobil", gestureMobil);
+                    aCache.put("GestureMobil", gestureMobil);
+                }
                 // When the lock flag is on and no "GesturePassword" is cached (null or ""), the
                 // user goes to gesture creation. When it is on and one is cached, the user goes to
                 // gesture login. When it is off, the user goes to Home with the success toast. The
