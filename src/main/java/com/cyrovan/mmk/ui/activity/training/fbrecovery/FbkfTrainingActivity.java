@@ -474,6 +474,8 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                     mBinding.viewStrength.setStrength(0);
                     manager = new LineChartsManager(this, mBinding.lineChart, 100f, 1);
                     sendInitTimeCommand();
+                    // The session is over, so the next start is a new one.
+                    isOnPause = true;
                 } else {
                     //重新开始训练
                     startCommand(Command.FBKF.START);
@@ -668,16 +670,16 @@ public class FbkfTrainingActivity extends BaseActivity<ActivityFbkfTrainingBindi
                 SoundPlayUtils.initAndPlay(this, R.raw.cure_start);
             }
             mBinding.viewCountDown.setTime(mBinding.viewCountDown.getMinute(), 0);
-            // The chart is rebuilt only when the last stop was not a pause, so resuming after a
-            // pause keeps the drawn line. isOnPause is then re-enabled so the worker records
-            // again.
+            // The chart and the start time are set only when the last stop was not a pause, so
+            // resuming after a pause keeps the drawn line, and the save and the 80% check count
+            // the whole session. isOnPause is then re-enabled so the worker records again.
             if (isOnPause) {//为了解决滞后问题
                 manager = new LineChartsManager(this, mBinding.lineChart, 100f, 1);
+                // Must come after the countdown is reset, so totalSecond1 holds this session's
+                // planned seconds.
+                setNowTime();
             }
             isOnPause = true;
-            // Must come after the countdown is reset, so totalSecond1 holds this session's planned
-            // seconds.
-            setNowTime();
         }
     }
 

@@ -444,6 +444,8 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
                     mBinding.viewStrength.setStrength(0);
                     manager = new LineChartsManager(this, mBinding.lineChart, 100, 1);
                     sendInitTimeCommand();
+                    // The session is over, so the next start is a new one.
+                    isOnPause = true;
                 } else {
                     // Any other answer resumes. pauseTrain left flag true, so clickStart flips it
                     // back to running.
@@ -632,13 +634,14 @@ public class PdjkfDiyActivity extends BaseActivity<ActivityPdjkfZdyTrainingBindi
 
         //总时间
         mBinding.viewCountDown.setTime(mBinding.viewCountDown.getMinute(), 0);
-        // After a pause (isOnPause false) the existing chart is kept so the curve continues.
-        // Otherwise a fresh chart starts.
-        if (isOnPause)
+        // After a pause (isOnPause false) the existing chart and start time are kept so the curve
+        // continues and the whole session is saved. Otherwise a fresh chart starts.
+        if (isOnPause) {
             manager = new LineChartsManager(this, mBinding.lineChart, 100, 1);
+            //开始时间日期
+            setNowTime();
+        }
         isOnPause = true;
-        //开始时间日期
-        setNowTime();
     }
 
     /**

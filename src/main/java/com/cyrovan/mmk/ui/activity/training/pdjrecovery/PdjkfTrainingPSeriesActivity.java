@@ -510,6 +510,8 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
                     manager = new LineChartsManager(this, mBinding.lineChart, 100, 1);
                     //重置时间
                     sendInitTimeCommand();
+                    // The session is over, so the next start is a new one.
+                    isOnPause = true;
                 } else {
                     //取消则继续训练（按训练开始做）
                     startCommand(Command.PDJKF.START);
@@ -680,9 +682,9 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
             //如果不是暂停后继续，则重新构建图表
             if (isOnPause) {
                 manager = new LineChartsManager(this, mBinding.lineChart, 100, 1);
+                setNowTime();
             }
             isOnPause = true;
-            setNowTime();
         }
     }
 
@@ -700,8 +702,8 @@ public class PdjkfTrainingPSeriesActivity extends BaseActivity<ActivityPdjkfPSer
     private void setNowTime() {
         startTimeYMD = DateUtils.getInstance().getCurrentDateYMD();
         startTimeHS = DateUtils.getInstance().getCurrentDateHM();
-        // This baseline is taken on every start, including a resume after a pause. The 80% rule
-        // and the saved duration therefore cover only the stretch since the last start.
+        // This baseline is taken on a new start only, not on a resume after a pause. The 80% rule
+        // and the saved duration therefore cover the whole session.
         totalSecond1 = mBinding.viewCountDown.getTotalSecond();
     }
 

@@ -458,12 +458,12 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
                 if (TextUtils.equals((String) obj, "0")) {
                     manager.clearData();
                     mBinding.viewStrength.setStrength(0);
-                    // pauseTrain() left isOnPause false, so clickStart() will not replace the
-                    // chart. A new manager is made here so the restarted run begins on an empty
-                    // chart.
+                    // A new manager is made here so the next run begins on an empty chart.
                     manager = new LineChartsManager(this, mBinding.lineChart, 100f, 1);
 
                     sendInitTimeCommand();
+                    // The run is over, so the next start is a new one.
+                    isOnPause = true;
 
                 } else {//继续进行
                     startCommand(Command.XBKF.START);//打開電流輸出
@@ -638,15 +638,16 @@ public class XbkfTrainingActivity extends BaseActivity<ActivityXbkfTrainingBindi
 
             //任务得设置持续时间
             mBinding.viewCountDown.setTime(mBinding.viewCountDown.getMinute(), 0);
-            // A fresh chart is made only on a new start. After a pause, isOnPause is false, so the
-            // existing chart keeps its points and the run continues on it.
+            // A fresh chart and start time are made only on a new start. After a pause, isOnPause
+            // is false, so the existing chart keeps its points and the run continues on it, and
+            // the save and the 80% check count the whole run.
             if (isOnPause) {
                 manager = new LineChartsManager(this, mBinding.lineChart, 100f, 1);
+                // Runs after the countdown is set, so totalSecond1 holds the duration this run
+                // actually starts with.
+                setNowTime();
             }
             isOnPause = true;
-            // Runs after the countdown is set, so totalSecond1 holds the duration this run
-            // actually starts with.
-            setNowTime();
         }
     }
 

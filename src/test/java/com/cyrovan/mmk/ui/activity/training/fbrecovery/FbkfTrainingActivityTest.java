@@ -15,6 +15,7 @@ import com.cyrovan.mmk.view.StrengthView;
 import com.cyrovan.mmk.view.dialog.FinishTrainingDialog;
 import com.cyrovan.mmk.view.dialog.IKnowItDialog;
 import com.cyrovan.mmk.view.dialog.PauseTrainingDialog;
+import com.cyrovan.mmk.view.dialog.TipDeviceDropOrLeakAirDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,6 +48,15 @@ public class FbkfTrainingActivityTest {
 
     private static String text(FbkfTrainingActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Opens Postpartum urination from Home and waits for its course from the server. */
+    private static FbkfTrainingActivity openProject(String phone) throws Exception {
+        HomeActivity home = TrainingScreens.home(phone, "37");
+        FbkfTrainingActivity screen = TrainingScreens.open(FbkfTrainingActivity.class,
+                TrainingScreens.tapTile(home, ProjectTwoFragment.class, 3));
+        until(() -> text(screen, R.id.tv_course_treatment).equals("Course: Gentle course"));
+        return screen;
     }
 
     @Test
@@ -95,11 +105,30 @@ public class FbkfTrainingActivityTest {
     }
 
     @Test
+    public void goingOnAfterAPadDropSavesTheWholeSession() throws Exception {
+        FbkfTrainingActivity screen = openProject("13300000203");
+        for (int i = 0; i < 5; i++) {
+            idle(300);
+            Thread.sleep(50);
+        }
+        screen.findViewById(R.id.btn_start).performClick();
+        idle(10 * 60 * 1000);
+        BleManager.pushNotification(TestDevice.bytes("0241" + "30" + "31303030" + "03")); // a pad came off
+        idle(100);
+        dialog(screen, TipDeviceDropOrLeakAirDialog.class).findViewById(R.id.btn_continue_training).performClick();
+        idle(7 * 60 * 1000);
+        screen.findViewById(R.id.btn_start).performClick();
+        dialog(screen, PauseTrainingDialog.class).findViewById(R.id.tv_finish_training).performClick();
+        until(() -> dialog(screen, FinishTrainingDialog.class) != null);
+        StubBackend.waitFor(() -> true);
+        JsonObject status = TrainingScreens.status("fbChpn", 1);
+        int seconds = TrainingScreens.lastRecord(status.get("id").getAsInt()).get("recoveryUseTime").getAsInt();
+        assertTrue("" + seconds, seconds >= 16 * 60 && seconds <= 18 * 60);
+    }
+
+    @Test
     public void aLeakAlarmAcknowledgedBeforeStartingLeavesTheScreenReadyToStart() throws Exception {
-        HomeActivity home = TrainingScreens.home("13300000202", "37");
-        FbkfTrainingActivity screen = TrainingScreens.open(FbkfTrainingActivity.class,
-                TrainingScreens.tapTile(home, ProjectTwoFragment.class, 3));
-        until(() -> text(screen, R.id.tv_course_treatment).equals("Course: Gentle course"));
+        FbkfTrainingActivity screen = openProject("13300000202");
         BleManager.pushNotification(TestDevice.bytes("0241" + "31" + "30303030" + "03")); // air leak
         idle(100);
         dialog(screen, IKnowItDialog.class).findViewById(R.id.tv_i_know_it).performClick();

@@ -146,6 +146,19 @@ public class PdjkfTrainingPSeriesActivityTest {
     }
 
     @Test
+    public void aSessionGoneOnWithAfterAnElectrodeDropIsSavedWhole() throws Exception {
+        Activity p1 = programme("13400000106", 3);
+        start(p1);
+        idle(13 * 60000);
+        device(0x41, 0x30, 0x31, 0x30, 0x30, 0x30);
+        dialog().findViewById(R.id.btn_continue_training).performClick();
+        idle(12 * 60000);
+        until(() -> dialog() instanceof FinishTrainingDialog);
+        settle();
+        assertEquals(1500, records(status("pdjkfP1", 1)).get(0).getAsJsonObject().get("recoveryUseTime").getAsInt());
+    }
+
+    @Test
     public void whileRunningTheControlsAskOrRefuseAndDeviceAlarmsPause() throws Exception {
         Activity p1 = programme("13400000103", 3);
         start(p1);

@@ -190,6 +190,21 @@ public class XbkfTrainingActivityTest {
     }
 
     @Test
+    public void aRunGoneOnWithAfterAPadDropIsSavedWhole() throws Exception {
+        XbkfTrainingActivity screen = openProject("13300000106", 0);
+        start(screen);
+        idle(10 * 60 * 1000);
+        BleManager.pushNotification(TestDevice.bytes("0241" + "30" + "30303031" + "03")); // a pad came off
+        idle(100);
+        dialog(screen, TipDeviceDropOrLeakAirDialog.class).findViewById(R.id.btn_continue_training).performClick();
+        idle(10 * 60 * 1000);
+        until(() -> dialog(screen, FinishTrainingDialog.class) != null);
+        StubBackend.waitFor(() -> true);
+        JsonObject status = TrainingScreens.status("xbChcr1", 1);
+        assertEquals(1200, TrainingScreens.lastRecord(status.get("id").getAsInt()).get("recoveryUseTime").getAsInt());
+    }
+
+    @Test
     public void deviceAlarmsAndLossStopTheRun() throws Exception {
         XbkfTrainingActivity screen = openProject("13300000104", 1);
         TestDevice.sounds().clearPlayed();
