@@ -200,7 +200,7 @@ public class DateUtils {
     }
 
     public String strTostr(String strDate, String time) {
-        if (TextUtils.isEmpty(strDate) && TextUtils.isEmpty(time)) {
+        if (TextUtils.isEmpty(strDate) || TextUtils.isEmpty(time)) {
             return "";
         }
         // The time must contain a colon, or there is no index 1. A single-digit minute is padded,
