@@ -46,7 +46,8 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Re
             Manifest.permission.ACCESS_FINE_LOCATION
     };
     /**
-     * Never set to false in this class, so permissions are requested on every onResume.
+     * Cleared once the user denies a permission, so the prompt is not shown again on every
+     * onResume.
      */
     private boolean isNeedCheck = true;
     private RxPermissions rxPermissions;
@@ -208,6 +209,7 @@ public class CityPickerActivity extends BaseActivity<ActivityCityListBinding, Re
                 // denial with no rationale to show, i.e. a permanent one.
                 rxPermissions.requestEach(needPermissions).subscribe(permission -> {
                     if (!permission.granted) {
+                        isNeedCheck = false;
                         if (!permission.shouldShowRequestPermissionRationale) {
                             AppUtils.getInstance().showMissingPermissionDialog(this);
                         }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +34,7 @@ import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,12 +154,17 @@ public class CityPickerTest {
     @Test
     public void deniedLocationOffersSettingsAndBackCancels() throws IOException {
         StubBackend.loggedInUser("13800001644");
-        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class).putExtra("type", "1")).setup().get();
+        ActivityController<CityPickerActivity> controller = Robolectric.buildActivity(CityPickerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CityPickerActivity.class).putExtra("type", "1")).setup();
+        CityPickerActivity picker = controller.get();
         ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
         picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        // back from the prompt the screen resumes and does not ask again
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(request, shadowOf(picker).getLastRequestedPermission());
         assertTrue(picker.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
