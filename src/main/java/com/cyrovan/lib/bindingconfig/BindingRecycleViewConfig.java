@@ -23,6 +23,9 @@ public class BindingRecycleViewConfig {
         } else {
             ((BaseAdapter<T>) adapter).setItems(items);
         }
+        if (null != clickCallback) {
+            RecyclerViewItemClickSupport.addTo(view).setOnItemClickListener(clickCallback);
+        }
     }
 
     /**

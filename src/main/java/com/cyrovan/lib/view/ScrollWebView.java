@@ -27,9 +27,9 @@ public class ScrollWebView extends WebView {
     }
 
     /**
-     * Bottom is tested before top, with a 2000 px tolerance. Content height is getContentHeight()
-     * scaled to view pixels, for example 1000 × 2.5 = 2500. With a height of 800 at scrollY 0 the
-     * gap is 1700, so a short page reports onPageEnd rather than onPageTop.
+     * Bottom is tested before top, with a tolerance under 1 px for the scaled height. Content
+     * height is getContentHeight() scaled to view pixels, for example 1000 × 2.5 = 2500. With a
+     * height of 800 at scrollY 0 the gap is 1700, so that page reports onPageTop.
      */
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -43,7 +43,7 @@ public class ScrollWebView extends WebView {
         float contentHeight = getContentHeight()*getScale();
 
         // 判断WebView是否到底部或顶端
-        if (Math.abs(contentHeight-(getHeight()+getScrollY()))<2000){
+        if (Math.abs(contentHeight-(getHeight()+getScrollY()))<1){
             // WebView到底部
             mListener.onPageEnd(l, t, oldl, oldt);
         }else if(getScrollY()==0){

@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
+import com.cyrovan.lib.BR;
 import com.cyrovan.lib.adapter.item.HeaderFooterMapping;
 import com.cyrovan.lib.bindingconfig.RecyclerViewItemClickSupport;
 import com.cyrovan.lib.collections.ItemView;
@@ -49,6 +50,8 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel implements Banner.On
         if (position < headers.size()) {
             layoutId = headers.get(position).getLayout();
         }
+        itemView.setBindingVariable(BR.viewModel)
+                .setLayoutRes(layoutId);
     }
 
     public void addHeader(int layoutId, Object data) {
