@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +52,7 @@ public class PasswordAndFeedbackTest {
     private static UpdatePwdActivity passwordScreen() {
         SettingActivity setting = Screens.open(SettingActivity.class, null);
         Ui.tap(setting, R.id.rl_go_update_pwd);
-        return Robolectric.buildActivity(UpdatePwdActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        return Screens.open(UpdatePwdActivity.class, shadowOf(setting).getNextStartedActivity());
     }
 
     private static String login(String phone, String password) throws IOException {
@@ -102,7 +101,7 @@ public class PasswordAndFeedbackTest {
     @Test
     public void feedbackIsSentAndClosesTheScreen() throws Exception {
         StubBackend.loggedInUser("13700000203");
-        SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        SuggestionActivity screen = Screens.open(SuggestionActivity.class, null);
         type(screen, R.id.et_content, "The strap is too short");
         type(screen, R.id.et_contact_way, "13700000203");
         Ui.tap(screen, R.id.tv_submit);
@@ -113,7 +112,7 @@ public class PasswordAndFeedbackTest {
     @Test
     public void feedbackNeedsContentAndContact() throws Exception {
         StubBackend.loggedInUser("13700000204");
-        SuggestionActivity screen = Robolectric.buildActivity(SuggestionActivity.class).setup().get();
+        SuggestionActivity screen = Screens.open(SuggestionActivity.class, null);
         Ui.tap(screen, R.id.tv_submit);
         assertEquals(screen.getString(R.string.toast_content_empty), ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_content, "Hello");
