@@ -418,25 +418,21 @@ class Backend {
     }
 
     private JsonElement editClock(Account a, Request r) {
-        String id = need(r, "id");
-        for (JsonObject clock : a.clocks) {
-            if (id.equals(str(clock, "id"))) {
-                if (r.fields.containsKey("time")) {
-                    clock.addProperty("time", time(r.fields.get("time")));
-                }
-                for (String key : new String[]{"days", "trainType"}) {
-                    if (r.fields.containsKey(key)) {
-                        clock.addProperty(key, need(r, key));
-                    }
-                }
-                return text("");
+        JsonObject clock = clock(a, r, "id");
+        if (r.fields.containsKey("time")) {
+            clock.addProperty("time", time(r.fields.get("time")));
+        }
+        for (String key : new String[]{"days", "trainType"}) {
+            if (r.fields.containsKey(key)) {
+                clock.addProperty(key, need(r, key));
             }
         }
-        throw fail("Reminder not found");
+        return text("");
     }
 
-    private JsonObject clock(Account a, Request r) {
-        String id = need(r, "clockId");
+    /** The user's reminder whose id the request gives in that field (edit names it "id", the others "clockId"). */
+    private JsonObject clock(Account a, Request r, String field) {
+        String id = need(r, field);
         for (JsonObject clock : a.clocks) {
             if (id.equals(str(clock, "id"))) {
                 return clock;
@@ -446,12 +442,12 @@ class Backend {
     }
 
     private JsonElement delClock(Account a, Request r) {
-        a.clocks.remove(clock(a, r));
+        a.clocks.remove(clock(a, r, "clockId"));
         return text("");
     }
 
     private JsonElement switchClock(Account a, Request r, String isClose) {
-        clock(a, r).addProperty("isClose", isClose);
+        clock(a, r, "clockId").addProperty("isClose", isClose);
         return text("");
     }
 
